@@ -32,6 +32,11 @@ public class CheckAuthCodeResult {
      */
     @JSONField(alternateNames = {"lanInfo", "language"})
     private ArrayList<LanguageItem> language;
+    /**
+     * 各语言的系统字段，JSON文本：键为语言，值为该语言的字段列表
+     */
+    @JSONField(alternateNames = {"system_field", "systemField"})
+    private String systemField;
 
     @Override
     @NonNull

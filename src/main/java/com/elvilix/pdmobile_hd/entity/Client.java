@@ -8,12 +8,17 @@ import com.alibaba.fastjson.annotation.JSONField;
 import java.io.Serializable;
 import java.util.Date;
 
+import org.greenrobot.greendao.annotation.Entity;
+import org.greenrobot.greendao.annotation.Id;
+import org.greenrobot.greendao.annotation.Transient;
+
 import lombok.Data;
 
 /**
  * 客户类
  */
 @Data
+@Entity
 public class Client implements Serializable {
 
     /**
@@ -24,6 +29,7 @@ public class Client implements Serializable {
     /**
      * 客户UUID
      */
+    @Id
     private String id = "";
     /**
      * 客户姓名
@@ -62,6 +68,7 @@ public class Client implements Serializable {
     /**
      * 选中
      */
+    @Transient
     private boolean selected;
 
     public Client() {

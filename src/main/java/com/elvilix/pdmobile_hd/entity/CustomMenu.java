@@ -4,8 +4,12 @@ import androidx.annotation.NonNull;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.annotation.JSONField;
+import com.elvilix.pdmobile_hd.database.greendao.converter.CustomMenuItemListPropertyConverter;
 
 import java.util.ArrayList;
+
+import org.greenrobot.greendao.annotation.Convert;
+import org.greenrobot.greendao.annotation.Entity;
 
 import lombok.AllArgsConstructor;
 import lombok.Data;
@@ -17,6 +21,7 @@ import lombok.NoArgsConstructor;
 @Data
 @NoArgsConstructor
 @AllArgsConstructor
+@Entity
 public class CustomMenu {
 
     /**
@@ -33,6 +38,7 @@ public class CustomMenu {
      * 该自定义菜单下展示的菜单列表
      */
     @JSONField(alternateNames = { "column", "items" })
+    @Convert(converter = CustomMenuItemListPropertyConverter.class, columnType = String.class)
     private ArrayList<CustomMenuItem> items;
     /**
      * 是否显示该自定义菜单

@@ -4,8 +4,12 @@ import androidx.annotation.NonNull;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.annotation.JSONField;
+import com.elvilix.pdmobile_hd.database.greendao.converter.AppVersionPropertyConverter;
 
 import java.util.Date;
+
+import org.greenrobot.greendao.annotation.Convert;
+import org.greenrobot.greendao.annotation.Entity;
 
 import lombok.AllArgsConstructor;
 import lombok.Data;
@@ -17,12 +21,14 @@ import lombok.NoArgsConstructor;
 @Data
 @NoArgsConstructor
 @AllArgsConstructor
+@Entity
 public class DataVersion {
 
     /**
      * 应用版本信息
      */
     @JSONField(alternateNames = { "version", "appVersion" })
+    @Convert(converter = AppVersionPropertyConverter.class, columnType = String.class)
     private AppVersion appVersion;
     /**
      * 数据最后更新时间

@@ -7,11 +7,15 @@ import com.alibaba.fastjson.annotation.JSONField;
 
 import java.io.Serializable;
 
+import org.greenrobot.greendao.annotation.Entity;
+import org.greenrobot.greendao.annotation.Transient;
+
 import lombok.Data;
 import lombok.NoArgsConstructor;
 
 @Data
 @NoArgsConstructor
+@Entity
 public class Element implements Serializable {
     /**
      * Changing this value makes previously serialized Element instances fail to deserialize.
@@ -70,6 +74,7 @@ public class Element implements Serializable {
     }
 
     //矩阵参数信息
+    @Transient
     private MatrixInfo matrixInfo;
 
     public void setMatrixInfo(MatrixInfo matrixInfo) {

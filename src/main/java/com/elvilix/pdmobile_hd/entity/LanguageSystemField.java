@@ -7,6 +7,9 @@ import com.alibaba.fastjson.annotation.JSONField;
 
 import java.io.Serializable;
 
+import org.greenrobot.greendao.annotation.Entity;
+import org.greenrobot.greendao.annotation.Id;
+
 import lombok.AllArgsConstructor;
 import lombok.Data;
 import lombok.NoArgsConstructor;
@@ -17,10 +20,12 @@ import lombok.NoArgsConstructor;
 @Data
 @AllArgsConstructor
 @NoArgsConstructor
+@Entity
 public class LanguageSystemField implements Serializable {
     // 顺序列化标识
     private static final long serialVersionUID = 0x0000FFFF;
 
+    @Id
     private String id;
     /**
      * Both the snake_case and camelCase keys are accepted when parsing, so either server spelling

@@ -5,8 +5,12 @@ import androidx.annotation.NonNull;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.annotation.JSONField;
 import com.elvilix.pdmobile_hd.common.ExamineStatusEnum;
+import com.elvilix.pdmobile_hd.database.greendao.converter.LanguageInfoListPropertyConverter;
 
 import java.util.ArrayList;
+
+import org.greenrobot.greendao.annotation.Convert;
+import org.greenrobot.greendao.annotation.Entity;
 
 import lombok.AllArgsConstructor;
 import lombok.Data;
@@ -15,6 +19,7 @@ import lombok.NoArgsConstructor;
 @Data
 @AllArgsConstructor
 @NoArgsConstructor
+@Entity
 public class LicenseInfo {
     @JSONField(alternateNames = {"license_code", "licenseCode"})
     private String licenseCode; /* 许可证唯一标识 */
@@ -33,6 +38,7 @@ public class LicenseInfo {
      * The server key "lanInfo" is also accepted for this list.
      */
     @JSONField(alternateNames = {"lanInfo", "languageInfoList"})
+    @Convert(converter = LanguageInfoListPropertyConverter.class, columnType = String.class)
     private ArrayList<LanguageItem> languageInfoList; /* 可用的语言信息 */
 
     @NonNull

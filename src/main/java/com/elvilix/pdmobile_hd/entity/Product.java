@@ -6,15 +6,26 @@ import androidx.annotation.NonNull;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.annotation.JSONField;
+import com.elvilix.pdmobile_hd.database.greendao.converter.ProductParameterListPropertyConverter;
+import com.elvilix.pdmobile_hd.database.greendao.converter.ProductSpecGroupListPropertyConverter;
+import com.elvilix.pdmobile_hd.database.greendao.converter.ProductSpecInfoListPropertyConverter;
+import com.elvilix.pdmobile_hd.database.greendao.converter.ProductSpecInfoPropertyConverter;
+import com.elvilix.pdmobile_hd.database.greendao.converter.StringListPropertyConverter;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+
+import org.greenrobot.greendao.annotation.Convert;
+import org.greenrobot.greendao.annotation.Entity;
+import org.greenrobot.greendao.annotation.Id;
+import org.greenrobot.greendao.annotation.Transient;
 
 /**
  * Catalog item, also used as a cart line. Each JSON key accepts the server's GR_ name or the
  * camelCase name. Ordering and equality use id plus the selected spec combination, so one product
  * can appear once per combination.
  */
+@Entity
 public class Product implements Serializable, Comparable<Product>, Cloneable {
     /**
      * All entity classes share this value. Changing it makes previously serialized instances fail
@@ -25,6 +36,7 @@ public class Product implements Serializable, Comparable<Product>, Cloneable {
     /**
      * Boxed so it can be null. It has no JSONField, so it binds only to the key rowId.
      */
+    @Id(autoincrement = true)
     private Long rowId;
     /**
      * Kept as long, unlike the String ids of categoryId, authId and the spec entities.
@@ -46,6 +58,7 @@ public class Product implements Serializable, Comparable<Product>, Cloneable {
     @JSONField(alternateNames = {"GR_Video", "videoPath"})
     private String videoPath;
     @JSONField(alternateNames = {"GR_Other_IMG", "otherImages"})
+    @Convert(converter = StringListPropertyConverter.class, columnType = String.class)
     private ArrayList<String> otherImages;
     @JSONField(alternateNames = {"GR_Sort", "sort"})
     private int sort;
@@ -60,6 +73,7 @@ public class Product implements Serializable, Comparable<Product>, Cloneable {
     @JSONField(alternateNames = {"GR_Describe", "descriptionFile"})
     private String descriptionFile;
     @JSONField(alternateNames = {"GR_Parameter", "parameters"})
+    @Convert(converter = ProductParameterListPropertyConverter.class, columnType = String.class)
     private ArrayList<ProductParameter> parameters;
     @JSONField(alternateNames = {"GR_Price", "price"})
     private float price;
@@ -107,11 +121,13 @@ public class Product implements Serializable, Comparable<Product>, Cloneable {
     @JSONField(alternateNames = {"GR_Carton", "carton"})
     private String carton;
     @JSONField(alternateNames = {"formats", "formats"})
+    @Convert(converter = ProductSpecGroupListPropertyConverter.class, columnType = String.class)
     private ArrayList<ProductSpecGroup> formats;
     /**
      * The Java name differs from the JSON key, so only the key options fills this list.
      */
     @JSONField(alternateNames = {"options", "options"})
+    @Convert(converter = ProductSpecInfoListPropertyConverter.class, columnType = String.class)
     private ArrayList<ProductSpecInfo> specsPriceList;
     
     
@@ -121,12 +137,14 @@ public class Product implements Serializable, Comparable<Product>, Cloneable {
     private boolean favorite;
     private boolean inShopCart;
     
+    @Convert(converter = ProductSpecInfoPropertyConverter.class, columnType = String.class)
     private ProductSpecInfo selectedProductSpecInfo;
     private String inviteCode;
     /**
      * The first key is spelled lable, and must stay that way for payloads that use it.
      */
     @JSONField(alternateNames = {"lable", "labelList"})
+    @Convert(converter = StringListPropertyConverter.class, columnType = String.class)
     private ArrayList<String> labelList;
     @JSONField(alternateNames = {"GR_Buyurl", "buyUrl"})
     private String buyUrl;
@@ -140,14 +158,20 @@ public class Product implements Serializable, Comparable<Product>, Cloneable {
      * Starts at 1, so a new cart line holds one unit. The full constructor does not touch this
      * field.
      */
+    @Transient
     private int count = 1;
+    @Transient
     private boolean selected;
     /**
      * Drives compareTo and equals. Null or empty means no combination has been chosen.
      */
+    @Transient
     private String selectedSpecUniteId;
+    @Transient
     private String selectedSpecUniteDesc;
+    @Transient
     private MatrixInfo matrixInfo;
+    @Transient
     private boolean showingDetail;
     
     public void setCount(int count) {

@@ -3,40 +3,58 @@ package com.elvilix.pdmobile_hd.entity;
 import androidx.annotation.NonNull;
 
 import com.alibaba.fastjson.JSON;
+import com.elvilix.pdmobile_hd.database.greendao.converter.ClientPropertyConverter;
+import com.elvilix.pdmobile_hd.database.greendao.converter.DiyInfoPropertyConverter;
+import com.elvilix.pdmobile_hd.database.greendao.converter.ElementListPropertyConverter;
+import com.elvilix.pdmobile_hd.database.greendao.converter.ProductListPropertyConverter;
+import com.elvilix.pdmobile_hd.database.greendao.converter.ProjectSubmitResultPropertyConverter;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+
+import org.greenrobot.greendao.annotation.Convert;
+import org.greenrobot.greendao.annotation.Entity;
+import org.greenrobot.greendao.annotation.Id;
+import org.greenrobot.greendao.annotation.Transient;
 
 import lombok.Data;
 import lombok.NoArgsConstructor;
 
 @Data
 @NoArgsConstructor
+@Entity
 public class Project implements Serializable,Comparable<Project> {
 
     private static final long serialVersionUID = 0xFFFFL;
 
+    @Id
     private Long id;
     private String name;
     private String clientId;
+    @Convert(converter = ClientPropertyConverter.class, columnType = String.class)
     private Client client;
     private String capture;
     private String captureWithShareCode;
     private float total;
+    @Convert(converter = ProductListPropertyConverter.class, columnType = String.class)
     private ArrayList<Product> products;
     private String createTime;
     private String inviteCode;
 
+    @Transient
     private boolean selected;
 
     private String description;
 
     private String shareQRCode;
 
+    @Convert(converter = ProjectSubmitResultPropertyConverter.class, columnType = String.class)
     private ProjectSubmitResult projectSubmitResult;
 
+    @Convert(converter = DiyInfoPropertyConverter.class, columnType = String.class)
     private DiyInfo diyInfo;
 
+    @Convert(converter = ElementListPropertyConverter.class, columnType = String.class)
     private ArrayList<Element> elements;
 
     private String captureOnlineUrl;

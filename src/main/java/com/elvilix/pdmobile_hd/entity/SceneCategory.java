@@ -27,8 +27,6 @@ public class SceneCategory implements Serializable {
 
     private String id;
     private String name;
-    @JSONField(alternateNames = {"pid", "parentId"})
-    private String parentId;
     @JSONField(alternateNames = {"lan_id", "languageId"})
     private String languageId;
     private String inviteCode;

@@ -5,8 +5,12 @@ import androidx.annotation.NonNull;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.annotation.JSONField;
 import com.elvilix.pdmobile_hd.common.ExamineStatusEnum;
+import com.elvilix.pdmobile_hd.database.greendao.converter.FactoryInfoPropertyConverter;
 
 import java.io.Serializable;
+
+import org.greenrobot.greendao.annotation.Convert;
+import org.greenrobot.greendao.annotation.Entity;
 
 import lombok.AllArgsConstructor;
 import lombok.Data;
@@ -15,6 +19,7 @@ import lombok.NoArgsConstructor;
 @Data
 @AllArgsConstructor
 @NoArgsConstructor
+@Entity
 public class UserInfo implements Serializable{
     /**
      * Changing this value makes previously serialized instances fail to deserialize with
@@ -60,6 +65,7 @@ public class UserInfo implements Serializable{
     public int needToExamine;
     @JSONField(alternateNames = {"examine_status", "examineStatus"})
     public int examineStatus;
+    @Convert(converter = FactoryInfoPropertyConverter.class, columnType = String.class)
     private FactoryInfo factoryInfo;
     @JSONField(alternateNames = {"user_delete", "userDelete"})
     private int userDelete;

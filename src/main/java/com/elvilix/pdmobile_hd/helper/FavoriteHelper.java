@@ -11,6 +11,7 @@ import com.elvilix.pdmobile_hd.entity.Favorite;
 import com.elvilix.pdmobile_hd.entity.Product;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -57,9 +58,12 @@ public class FavoriteHelper {
                         R.string.favorite_toast_collected_success));
         // 更新收藏标记
         product.setFavorite(true);
-        // The flag is saved on the product so product lists show the state without another
-        // favorite lookup.
-        ProductHelper.updateProduct(activity, product);
+        // The flag is saved on the stored product so product lists show the state without another
+        // favorite lookup (a DIY spec copy's cover and price stay out of the row).
+        for (Product storedProduct : ProductHelper.listProductByIds(activity, Collections.singletonList(product.getId()))) {
+            storedProduct.setFavorite(true);
+            ProductHelper.updateProduct(activity, storedProduct);
+        }
     }
 
     /**
@@ -79,7 +83,10 @@ public class FavoriteHelper {
 
         // 更新收藏标记
         product.setFavorite(false);
-        ProductHelper.updateProduct(activity, product);
+        for (Product storedProduct : ProductHelper.listProductByIds(activity, Collections.singletonList(product.getId()))) {
+            storedProduct.setFavorite(false);
+            ProductHelper.updateProduct(activity, storedProduct);
+        }
     }
 
     /**

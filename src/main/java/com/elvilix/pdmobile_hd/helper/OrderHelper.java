@@ -54,9 +54,6 @@ public class OrderHelper {
                         }
 
                         orderCenterResult.setOrderList(orderList);
-                        // The count is reset to the filtered size. For example, 5 returned orders
-                        // with 2 deleted give a count of 3.
-                        orderCenterResult.setCount(orderList.size());
 
                         responseCallBack.onResponseSuccess(orderCenterResult);
                     }

@@ -130,6 +130,8 @@ public class ProductHelper {
                 // 设置邀请码
                 product.setInviteCode(DeviceHelper.getInviteCode());
                 product.setLanguageId(String.valueOf(LanguageHelper.getCurrentLanguageId()));
+                // The favorite flag is kept from the favorites table, as the hidden state is below.
+                product.setFavorite(FavoriteHelper.getFavoriteByProductId(activity, product.getId()) != null);
             }
             // 删除非用户手动添加的商品
             productDao.queryBuilder()
@@ -805,8 +807,10 @@ public class ProductHelper {
             clientId = currentClient.getId();
         }
 
-        // The selected spec id keeps different specs of one product apart in the cart.
-        String featureId = pendingCheckProduct.getSelectedSpecUniteId();
+        // The selected spec id keeps different specs of one product apart in the cart; the cart
+        // stores the spec's fid (ShopCartHelper.addProductToShopCart).
+        ProductSpecInfo selectedSpecInfo = pendingCheckProduct.getSelectedProductSpecInfo();
+        String featureId = selectedSpecInfo == null ? "" : selectedSpecInfo.getFid();
         // 判断产品是否在购物车中，因为包含多规格的原因，所以根据当前客户id、 商品id、规格id、邀请码、订单类型
         return ShopCartHelper.getShopCartItemByProductId(activity, pendingCheckProduct.getId(),
                 // 当前客户id、规格id、应用的分销商邀请码、购物车订单类别

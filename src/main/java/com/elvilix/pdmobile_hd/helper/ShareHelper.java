@@ -232,7 +232,7 @@ public class ShareHelper {
                         break;
                 }
             }
-        }).setButtonText(LanguageSystemFieldHelper.getSystemFieldString(
+        }).setAddCancelBtn(true).setCancelText(LanguageSystemFieldHelper.getSystemFieldString(
                 activity,
                 "Public_Cancel",
                 R.string.button_cancel

@@ -213,7 +213,7 @@ public class ShopCartHelper
                 new ShopCartAddSuccessfullyDialog(activity).show();
             } else
             {
-                DialogHelper.showConfirmDialog(activity, R.drawable.ic_done,
+                com.elvilix.library.dialog.DialogHelper.showConfirmDialog(activity, R.drawable.ic_done,
                         LanguageSystemFieldHelper.getSystemFieldString(activity, "Message_AddSuccess", R.string.toast_added_success),
                         LanguageSystemFieldHelper.getSystemFieldString(activity, "Product_SkipToShoppingCart", R.string.cart_button_to_shop_cart),
                         LanguageSystemFieldHelper.getSystemFieldString(activity, "Public_Cancel", R.string.button_cancel), new OnDialogClickListener()

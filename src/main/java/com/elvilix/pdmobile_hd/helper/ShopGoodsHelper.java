@@ -23,8 +23,8 @@ public class ShopGoodsHelper
 
     /**
      * Existing rows for this invite code and language are deleted first. A null or empty list
-     * therefore only clears them. The invite code is set on each item, but the language id is not,
-     * so the items must already carry it.
+     * therefore only clears them. The invite code and the current language id are set on each
+     * item.
      */
     public static void saveShopGoods(Activity activity, ArrayList<ShopGoods> shopGoodsList)
     {
@@ -48,6 +48,7 @@ public class ShopGoodsHelper
             }
 
             shopGoods.setInviteCode(DeviceHelper.getInviteCode());
+            shopGoods.setLanguageId(String.valueOf(LanguageHelper.getCurrentLanguageId()));
         }
 
         dao.saveInTx(shopGoodsList.toArray(new ShopGoods[]{}));
@@ -63,6 +64,7 @@ public class ShopGoodsHelper
         }
 
         shopGoods.setInviteCode(DeviceHelper.getInviteCode());
+        shopGoods.setLanguageId(String.valueOf(LanguageHelper.getCurrentLanguageId()));
 
         dao.saveInTx(shopGoods);
     }

@@ -41,7 +41,7 @@ public class Api extends BaseApi {
 
     private Api(Context context) {
         mContext = context;
-        String serviceUrl = ApiService.BASE_URL;
+        String serviceUrl = System.getProperty("pd.server.url", ApiService.BASE_URL);
         Retrofit retrofit = initRetrofit(serviceUrl);
         // The constructor publishes its result through this static field, which is why getInstance
         // can discard the new Api.

@@ -60,11 +60,11 @@ import okhttp3.RequestBody;
 public class HttpUtils {
 
     public static String getDomain() {
-        return "https://api.example/";
+        return System.getProperty("pd.server.url", "https://api.example/");
     }
 
     public static String getVideoDomain() {
-        return "http://api.example/";
+        return System.getProperty("pd.server.url", "http://api.example/");
     }
 
     /**
@@ -95,6 +95,7 @@ public class HttpUtils {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        throwable.printStackTrace(System.out);
                         showDialog.setValue(false);
                         // -1 is a local code for failures that never produced a server response.
                         // Callers can use it to tell them apart from codes the server returned.
@@ -771,6 +772,7 @@ public class HttpUtils {
 
         Map<String, Object> map = getBaseFieldMap(context);
         map.put("lan_id", LanguageHelper.getCurrentLanguageId());
+        map.put("id", shopGoodsId);
         model.addDisposable(initDisposable(context, Api.getInstance(context).delShopGoods(map), model.getShowDialog(), callBack));
     }
 

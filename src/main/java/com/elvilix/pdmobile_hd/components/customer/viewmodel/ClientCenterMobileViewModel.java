@@ -33,7 +33,7 @@ public class ClientCenterMobileViewModel extends CustomerCenterViewModel {
 
 
     /**
-     * A new search resets to page 0 and recomputes the page count. Otherwise it moves to the next
+     * A new search resets to page 0 (page 1 of ClientHelper) and recomputes the page count. Otherwise it moves to the next
      * page, and past the last page it undoes the step and returns without querying.
      */
     public void searchClient(Activity activity, String query, ContactFilterEnum contactFilter,
@@ -49,7 +49,7 @@ public class ClientCenterMobileViewModel extends CustomerCenterViewModel {
                 return;
             }
         }
-        List<Client> clients = ClientHelper.searchClients(activity, query, contactFilter, timeFilter, PER_PAGE_COUNT, mCurrentPage);
+        List<Client> clients = ClientHelper.searchClients(activity, query, contactFilter, timeFilter, PER_PAGE_COUNT, mCurrentPage + 1);
         // A new search or an empty list replaces the data. Later pages are appended to the
         // existing list, which is then set again so observers are notified.
         if (isNew || mClients.getValue() == null || mClients.getValue().isEmpty()) {

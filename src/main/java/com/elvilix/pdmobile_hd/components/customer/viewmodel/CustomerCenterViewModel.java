@@ -150,6 +150,9 @@ public class CustomerCenterViewModel extends BaseViewModel {
                                             R.string.toast_delete_success));
                                     // 删除本地客户信息
                                     ClientHelper.deleteClient(activity, client);
+                                    if (ClientHelper.getCurrentClientId().equals(client.getId())) {
+                                        ClientHelper.stopClientService();
+                                    }
                                     // 删除本地所有该客户下的项目信息
                                     List<Project> projects = ProjectHelper.getProjectsByClientId(activity, client);
                                     // The client's local projects are removed along with the
@@ -190,6 +193,10 @@ public class CustomerCenterViewModel extends BaseViewModel {
             return;
         }
 
+        // The edits go into the entity first, so the request carries them.
+        client.setName(name);
+        client.setPhone(phone);
+        client.setAddress(address);
         HttpUtils.saveClientInfo(activity, CustomerCenterViewModel.this, client, new HttpResponseCallBack<ClientUpdateResult>() {
             @Override
             public void onResponseSuccess(ClientUpdateResult result) {
@@ -197,12 +204,8 @@ public class CustomerCenterViewModel extends BaseViewModel {
                         "Message_EditCustomerInfoSuccess",
                         R.string.customer_toast_modify_successfully));
 
-                // The label, entity fields and local record change only on success. On error
-                // nothing local is touched.
+                // The label and local record change only on success.
                 txtProductName.setText(name);
-                client.setName(name);
-                client.setPhone(phone);
-                client.setAddress(address);
                 ClientHelper.updateClient(activity, client);
             }
 

@@ -257,9 +257,9 @@ public class LightDiyViewModel extends BaseViewModel {
                 }
             } else {
                 // A multi-spec product takes the cover, DIY image, prices and spec id of its first
-                // spec with a png DIY picture, changing the product in place. If no spec
-                // qualifies, the product is dropped. A null or empty spec list leaves it
-                // unchanged.
+                // spec with a png DIY picture, on a copy that replaces it in the list (the stored
+                // product keeps its own). If no spec qualifies, the product is dropped. A null or
+                // empty spec list leaves it unchanged.
                 ArrayList<ProductSpecInfo> specsPriceList = product.getSpecsPriceList();
                 if (specsPriceList != null && !specsPriceList.isEmpty()) {
                     boolean isRemove = true;
@@ -270,6 +270,8 @@ public class LightDiyViewModel extends BaseViewModel {
                         if (!TextUtils.isEmpty(specInfo.getDiyPicture())
                                 && FileUtils.getExtensionName(specInfo.getDiyPicture()).toLowerCase(Locale.getDefault()).equals("png")) {
                             isRemove = false;
+                            product = product.clone();
+                            products.set(i, product);
                             product.setCover(specInfo.getCover());
                             product.setDiyImage(specInfo.getDiyPicture());
                             product.setPrice(specInfo.getPrice());
@@ -582,14 +584,19 @@ public class LightDiyViewModel extends BaseViewModel {
     }
 
     /**
-     * Duplicates are allowed; removeSelectedProduct drops only the first equal entry.
+     * Duplicates are allowed; removeSelectedProduct drops the entry that is this very product.
      */
     public void appendSelectedProduct(Product product) {
         mAllSelectedProduct.add(product);
     }
 
     public void removeSelectedProduct(Product product) {
-        mAllSelectedProduct.remove(product);
+        for (int i = 0; i < mAllSelectedProduct.size(); i++) {
+            if (mAllSelectedProduct.get(i) == product) {
+                mAllSelectedProduct.remove(i);
+                break;
+            }
+        }
     }
 
     /**
@@ -619,22 +626,21 @@ public class LightDiyViewModel extends BaseViewModel {
                         return;
                     }
                 }
-                if (mClientFolderSelectorListDialog == null) {
-                    mClientFolderSelectorListDialog = new ClientFolderSelectorListDialog(activity, new SelectorListDialogListener<Client>() {
+                // A new dialog each time, so its listener saves with this call's values.
+                mClientFolderSelectorListDialog = new ClientFolderSelectorListDialog(activity, new SelectorListDialogListener<Client>() {
 
-                        @Override
-                        public void onSelected(int position, Client client) {
-                            new ProjectSaveInfoNewDialog(activity, LightDiyViewModel.this, new ProjectSaveInfoNewDialog.OnDialogConfirmListener() {
-                                @Override
-                                public void onConfirm(String title, Client client) {
-                                    // 保存 DIY 项目截图
-                                    saveDiyProductCapture(activity, FileCategory.PROJECT, layoutLightProduct, title, client, isShare, isLightOn, scenePath, project);
-                                    mClientFolderSelectorListDialog.dismiss();
-                                }
-                            }).show(client);
-                        }
-                    });
-                }
+                    @Override
+                    public void onSelected(int position, Client client) {
+                        new ProjectSaveInfoNewDialog(activity, LightDiyViewModel.this, new ProjectSaveInfoNewDialog.OnDialogConfirmListener() {
+                            @Override
+                            public void onConfirm(String title, Client client) {
+                                // 保存 DIY 项目截图
+                                saveDiyProductCapture(activity, FileCategory.PROJECT, layoutLightProduct, title, client, isShare, isLightOn, scenePath, project);
+                                mClientFolderSelectorListDialog.dismiss();
+                            }
+                        }).show(client);
+                    }
+                });
                 mClientFolderSelectorListDialog.show();
             }
 

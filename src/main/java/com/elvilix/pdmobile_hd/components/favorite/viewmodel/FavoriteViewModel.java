@@ -49,8 +49,8 @@ public class FavoriteViewModel extends BaseViewModel {
                         favorites.remove(bean);
                     }
 
-                    // 删除收藏
-                    FavoriteHelper.deleteProductFromFavorite(activity, bean.getProduct());
+                    // 删除收藏 (the flag is cleared on the current product row, not on the stored copy)
+                    FavoriteHelper.deleteFavorite(activity, java.util.Collections.singletonList(bean));
 
                     // 更新用户界面
                     mFavorites.setValue(favorites);

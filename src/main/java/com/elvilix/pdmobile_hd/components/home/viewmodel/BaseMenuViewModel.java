@@ -118,6 +118,7 @@ public class BaseMenuViewModel extends BaseViewModel {
         HttpUtils.getDataVersion(activity, this, new HttpResponseCallBack<DataVersion>() {
             @Override
             public void onResponseSuccess(DataVersion dataVersionNew) {
+                DataVersion dataVersionOld = VersionHelper.getDataVersion(activity);
                 VersionHelper.saveDataVersion(activity, dataVersionNew);
                 // A null reply is taken as nothing new. The user hears about it only on a check
                 // started from the menu.
@@ -129,7 +130,6 @@ public class BaseMenuViewModel extends BaseViewModel {
                     return;
                 }
                 AppVersion appVersionNew = dataVersionNew.getAppVersion();
-                DataVersion dataVersionOld = VersionHelper.getDataVersion(activity);
                 // Raises the new-data badge when no version is stored or the server's update time
                 // sorts after the stored one.
                 if (dataVersionOld == null || dataVersionNew.getDataUpdateTime().compareTo(dataVersionOld.getDataUpdateTime()) > 0) {

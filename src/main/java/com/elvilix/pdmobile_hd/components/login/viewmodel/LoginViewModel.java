@@ -104,6 +104,8 @@ public class LoginViewModel extends BaseMenuViewModel {
                         }
                     }
                 }
+                // The code is stored first, so the languages and labels below are saved under it.
+                Hawk.put("sp_invite_code", inviteCode);
                 // Saved and published even when the list is null or empty.
                 LanguageHelper.saveLanguageList(activity, languageList);
                 mLanguageTypes.setValue(languageList);
@@ -134,12 +136,11 @@ public class LoginViewModel extends BaseMenuViewModel {
                         userInfo.setFactoryInfo(factoryInfo);
                         userInfo.setNeedToExamine(factoryInfo.getNeedToExamine());
                     }
-                    // The login flag, user and code are stored, and the current client is cleared.
+                    // The login flag and user are stored, and the current client is cleared.
                     // Finishing keeps Back from returning to login.
                     Hawk.put("sp_login", true);
                     UserHelper.saveUserInfo(userInfo);
 
-                    Hawk.put("sp_invite_code", inviteCode);
                     Hawk.put("sp_current_client", null);
 
                     BannerActivity.startActivity(activity);

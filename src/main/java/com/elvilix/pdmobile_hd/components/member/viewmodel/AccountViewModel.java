@@ -229,19 +229,23 @@ public class AccountViewModel extends BaseMenuViewModel {
                                     }
                                 }
                             }
+                            UserInfo userInfo = data.getUserInfo();
+                            if (userInfo != null) {
+                                // The new code is stored first, so the languages are saved under it.
+                                DeviceHelper.setInviteCode(licenseInfo.getLicenseCode());
+                            }
                             // The filtered list, which may be null, and the language id are saved
                             // even when the result has no user info. In that case no switch
                             // happens and nothing else is stored.
                             LanguageHelper.saveLanguageList(mActivity, list);
                             LanguageHelper.saveCurrentLanguageId(currentLanguageId);
-                            UserInfo userInfo = data.getUserInfo();
                             if (userInfo != null) {
                                 DeviceHelper.checkAndChangeDesktopIconToKDE(mActivity, userInfo);
                                 FactoryInfo factoryInfo = data.getFactoryInfo();
                                 if (factoryInfo != null) {
                                     userInfo.setFactoryInfo(factoryInfo);
                                 }
-                                // The login flag, user, flags and invite code are all stored, and
+                                // The login flag, user and flags are all stored, and
                                 // the client service stopped, before BannerActivity starts and
                                 // this activity finishes. The next screen therefore starts from
                                 // the new account's state.
@@ -249,7 +253,6 @@ public class AccountViewModel extends BaseMenuViewModel {
                                 UserHelper.saveUserInfo(userInfo);
                                 PdApplication.successLoginSecurityActivity = false;
                                 PdApplication.hasShowUpdateToast = false;
-                                DeviceHelper.setInviteCode(licenseInfo.getLicenseCode());
                                 ClientHelper.stopClientService();
 
                                 BannerActivity.startActivity(activity);
@@ -285,10 +288,14 @@ public class AccountViewModel extends BaseMenuViewModel {
                                                         }
                                                     }
                                                 }
+                                                UserInfo userInfo = data.getUserInfo();
+                                                if (userInfo != null) {
+                                                    // The new code is stored first, so the languages are saved under it.
+                                                    DeviceHelper.setInviteCode(licenseInfo.getLicenseCode());
+                                                }
                                                 // Same sequence as the isAddNew branch above.
                                                 LanguageHelper.saveLanguageList(mActivity, list);
                                                 LanguageHelper.saveCurrentLanguageId(currentLanguageId);
-                                                UserInfo userInfo = data.getUserInfo();
                                                 if (userInfo != null) {
                                                     DeviceHelper.checkAndChangeDesktopIconToKDE(mActivity, userInfo);
                                                     FactoryInfo factoryInfo = data.getFactoryInfo();
@@ -299,7 +306,6 @@ public class AccountViewModel extends BaseMenuViewModel {
                                                     UserHelper.saveUserInfo(userInfo);
                                                     PdApplication.successLoginSecurityActivity = false;
                                                     PdApplication.hasShowUpdateToast = false;
-                                                    DeviceHelper.setInviteCode(licenseInfo.getLicenseCode());
                                                     ClientHelper.stopClientService();
 
                                                     BannerActivity.startActivity(activity);
@@ -617,7 +623,7 @@ public class AccountViewModel extends BaseMenuViewModel {
                         String inviteCodeDir = StorageHelper.getLocaleInviteCodeDir(storageType, licenseCode);
                         File file = new File(inviteCodeDir);
                         if (file.exists()) {
-                            file.delete();
+                            deleteDir(file);
                         }
 
                         // 删除数据库记录
@@ -644,6 +650,19 @@ public class AccountViewModel extends BaseMenuViewModel {
                 message.sendToTarget();
             }
         }).start();
+    }
+
+    /**
+     * Deletes a file, or a directory with everything inside it.
+     */
+    private static void deleteDir(File file) {
+        File[] children = file.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                deleteDir(child);
+            }
+        }
+        file.delete();
     }
 
     /**

@@ -20,6 +20,7 @@ import com.elvilix.pdmobile_hd.helper.OrderHelper;
 import com.elvilix.pdmobile_hd.network.HttpResponseCallBack;
 import com.elvilix.pdmobile_hd.network.HttpUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -131,13 +132,18 @@ public class OrderCenterViewModel extends BaseViewModel {
                     // stops at once.
                     mMaxPage = (int) Math.ceil(orderCenterResult.getCount() * 1.f / orderCenterResult.getPageShow());
                 }
-                // An empty page is rolled back like a failure, but a null list is not. Either way
-                // observers get only this page's orders, not an accumulated list.
+                // An empty page is rolled back like a failure, but a null list is not. A later page
+                // is appended to the orders already loaded.
                 if (orderCenterResult.getOrderList() != null && orderCenterResult.getOrderList().isEmpty()) {
                     mCurrentPage--;
                 }
+                List<Order> orders = orderCenterResult.getOrderList();
+                if (!refresh && orders != null && mOrders.getValue() != null) {
+                    orders = new ArrayList<>(mOrders.getValue());
+                    orders.addAll(orderCenterResult.getOrderList());
+                }
                 mTotalCount.setValue(orderCenterResult.getCount());
-                mOrders.setValue(orderCenterResult.getOrderList());
+                mOrders.setValue(orders);
             }
 
             @Override

@@ -371,7 +371,7 @@ public class ProjectCenterViewModel extends BaseViewModel {
             }
         }
 
-        List<Project> projects = ProjectHelper.searchDiyProject(activity,keyword,currentClientId,PER_PAGE_COUNT,mCurrentPage);
+        List<Project> projects = ProjectHelper.searchDiyProject(activity,keyword,currentClientId,PER_PAGE_COUNT,mCurrentPage + 1);
         // A refresh, or an empty list, replaces the data; otherwise the next page is appended to
         // the current list and set again so observers are notified.
         if (refresh || mProjects.getValue() == null || mProjects.getValue().isEmpty()) {
@@ -452,7 +452,7 @@ public class ProjectCenterViewModel extends BaseViewModel {
         }
 
         //压缩图片
-        File compressedFile = FileHelper.compressAndNewPicture(activity, project.getCapture());
+        String compressedFile = FileHelper.compressAndNewPicture(activity, project.getCapture());
         //提交到服务器
         HttpUtils.uploadFile(activity, this, compressedFile, UploadTypeEnum.PROJECT, true, new HttpResponseCallBack<String>() {
             @Override

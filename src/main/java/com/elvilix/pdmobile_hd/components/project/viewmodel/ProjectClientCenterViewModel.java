@@ -54,9 +54,9 @@ public class ProjectClientCenterViewModel extends CustomerCenterViewModel {
             fetchTotalCount(activity, "", ContactFilterEnum.ALL, TimeFilterEnum.ALL);
         } else {
             mCurrentPage++;
-            // A load-more that would reach mMaxPage undoes the increment and returns without
+            // A load-more that would pass mMaxPage undoes the increment and returns without
             // touching mClients, so repeated calls at the end leave the state unchanged.
-            if (mCurrentPage >= mMaxPage) {
+            if (mCurrentPage > mMaxPage) {
                 mCurrentPage--;
                 return;
             }

@@ -65,40 +65,31 @@ public class ProjectDetailViewModel extends BaseViewModel {
     }
 
     /**
-     * Sorts and merges the caller's list in place and publishes that same list. Null or empty
-     * input is published unchanged.
+     * Publishes a sorted copy in which entries with the same id are merged, the count being the
+     * number of entries. The caller's list and its products stay unchanged. Null or empty input is
+     * published unchanged.
      */
     public void fetchProducts(List<Product> products) {
+        List<Product> merged = products;
         if (products != null && !products.isEmpty()) {
-            Collections.sort(products);
+            List<Product> sorted = new ArrayList<>(products);
+            sorted.removeAll(Collections.singleton(null));
+            Collections.sort(sorted);
+            merged = new ArrayList<>();
             Product prevProduct = null;
-            // Walking from the end keeps lower indices valid after removals. Only neighbours are
-            // compared, so merging depends on equal ids being adjacent after sorting.
-            for (int index = products.size() - 1; index >= 0; index--) {
-                Product product = products.get(index);
-                if (product == null) {
-                    products.remove(product);
+            // Only neighbours are compared, so merging depends on equal ids being adjacent after
+            // sorting. For example, ids [A, B, B] become [A(1), B(2)].
+            for (Product product : sorted) {
+                if (prevProduct != null && prevProduct.getId() == product.getId()) {
+                    prevProduct.setCount(prevProduct.getCount() + 1);
                     continue;
                 }
-
-                // The last product's count is set to 1. Each other distinct product has its
-                // existing count raised by one, and each duplicate adds one to the product kept.
-                // For example, ids [A, B, B] with counts 0 become [A(1), B(2)].
-                if (prevProduct == null) {
-                    product.setCount(1);
-                } else {
-                    if (prevProduct.getId() == product.getId()) {
-                        prevProduct.setCount(prevProduct.getCount() + 1);
-                        products.remove(product);
-                        continue;
-                    } else {
-                        product.setCount(product.getCount() + 1);
-                    }
-                }
-                prevProduct = product;
+                prevProduct = product.clone();
+                prevProduct.setCount(1);
+                merged.add(prevProduct);
             }
         }
-        mProducts.setValue(products);
+        mProducts.setValue(merged);
     }
 
     public void uploadProjectCapture(Activity activity, Project project) {
@@ -138,7 +129,7 @@ public class ProjectDetailViewModel extends BaseViewModel {
 
     public void uploadProject(Activity activity, Project project, String imageUrl, boolean silentDownloading, boolean share) {
         if(!silentDownloading){
-            mLoadingDialog.setValue(true);
+            getShowDialog().setValue(true);
         }
         ProjectSubmitInfo info = new ProjectSubmitInfo();
         // Unlike the bulk share, the auth code here comes from DeviceHelper, not from the project.

@@ -37,6 +37,8 @@ public class ClientInfoDialog extends QMUIDialog implements View.OnClickListener
     private EditText inputNickname, inputPhone, inputAddress;
     private ImageView buttonShowClientList;
     private TextView buttonOk, buttonCancel;
+    // The client last picked from the list; its id goes with the confirmed client.
+    private Client mPickedClient;
 
     public ClientInfoDialog(@NonNull Activity context,
                                  OnDialogConfirmListener listener) {
@@ -99,6 +101,7 @@ public class ClientInfoDialog extends QMUIDialog implements View.OnClickListener
             DialogHelper.showClientListDialog(mActivity, v, new DialogHelper.ClientListDialogListener() {
                 @Override
                 public void onSelected(int position, Client client) {
+                    mPickedClient = client;
                     showClientInfo(client);
                 }
             });
@@ -111,7 +114,8 @@ public class ClientInfoDialog extends QMUIDialog implements View.OnClickListener
                 return;
             }
 
-            // The new Client gets one shared Date, so its create and update times are equal.
+            // The new Client gets one shared Date, so its create and update times are equal. A
+            // client picked from the list lends it its id.
             Client client = new Client();
             client.setName(nickname);
             client.setPhone(inputPhone.getText().toString().trim());
@@ -121,6 +125,10 @@ public class ClientInfoDialog extends QMUIDialog implements View.OnClickListener
             Date nowTime = new Date();
             client.setCreateTime(nowTime);
             client.setUpdateTime(nowTime);
+            if (mPickedClient != null) {
+                client.setId(mPickedClient.getId());
+                mPickedClient = null;
+            }
             // The dialog is not dismissed here, so the listener has to close it if needed.
             mOnDialogConfirmListener.onConfirm(client);
         } else if(viewId == R.id.button_cancel){

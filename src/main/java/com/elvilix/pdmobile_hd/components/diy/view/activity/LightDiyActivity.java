@@ -423,7 +423,7 @@ public class LightDiyActivity extends BaseActivity<LightDiyViewModel, ActivityLi
                         }
                         ArrayList<SceneCategory> subList = category.getSubList();
                         if (subList == null || subList.isEmpty()) {
-                            return;
+                            continue;
                         }
                         subList.add(0, allCategory);
                     }
@@ -453,7 +453,7 @@ public class LightDiyActivity extends BaseActivity<LightDiyViewModel, ActivityLi
                         }
                         ArrayList<ElementCategory> subList = category.getSubList();
                         if (subList == null || subList.isEmpty()) {
-                            return;
+                            continue;
                         }
                         subList.add(0, allCategory);
                     }

@@ -241,6 +241,10 @@ public class HomeMobileFragment extends BaseFragment<HomeViewModel, FragmentHome
             case R.id.button_project_center:
                 mViewModel.toProjectCenterActivity(mActivity);
                 break;
+            case R.id.button_search:
+                // The search lives on the product center page, which the subscriber opens.
+                EventBus.getDefault().post(new MessageEvent("", EventEnum.TO_PRODUCT_CENTER_FRAGMENT, new Bundle()));
+                break;
             case R.id.button_more_new_products: {
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("extra_sort_by_update_time", true);

@@ -39,6 +39,9 @@ public class ImageSliderActivity extends BaseActivity<ImageSliderViewModel, Acti
 
     private ImageSliderThumbListAdapter mThumbListAdapter;
 
+    /** True for product images, which live in the product folder. */
+    private boolean mIsProductImage;
+
     /**
      * Runs on the main looper so that changeImage touches views on the UI thread. Pending messages
      * are removed in onDestroy so that no image change fires after the activity is gone.
@@ -109,6 +112,7 @@ public class ImageSliderActivity extends BaseActivity<ImageSliderViewModel, Acti
             return;
         }
         boolean need = extras.getBoolean("extra_key", false);
+        mIsProductImage = need;
         // 建立底部缩图列表
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         mDataBinding.thumbsRecyclerView.setLayoutManager(linearLayoutManager);
@@ -254,7 +258,7 @@ public class ImageSliderActivity extends BaseActivity<ImageSliderViewModel, Acti
         mThumbListAdapter.setSelectedItem(index);
         // The index must be in 0..size-1, or get throws.
         String filename = mFileNames.get(index);
-        ImageLoader.loadImage(this, FileCategory.OTHER,
+        ImageLoader.loadImage(this, mIsProductImage ? FileCategory.PRODUCT : FileCategory.OTHER,
                 filename, mDataBinding.imageDetail);
         startAutoScroll();
         // The zoom is reset only when the previous image was left scaled, and only after 200 ms.

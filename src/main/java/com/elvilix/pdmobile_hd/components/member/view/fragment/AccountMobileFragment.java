@@ -111,6 +111,9 @@ public class AccountMobileFragment
             case R.id.button_product_management:
                 mViewModel.toProductManagementMobileActivity(mActivity);
                 break;
+            case R.id.button_procurement_center:
+                mViewModel.toProcurementCenterActivity(mActivity);
+                break;
             case R.id.button_upload_local_product:
                 mViewModel.showUploadLocalProductDialog(mActivity, 28674);
                 break;

@@ -254,9 +254,9 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailViewModel, Acti
 
         int orderStatusBtn               = View.GONE;
         boolean isShowingPayBtn          = OrderHelper.isShowingPayButton();
-        // The pay button is shown only when isShowingPayButton() is true and containsPaidOrderId
-        // is false for this order. Otherwise it stays GONE.
-        if (isShowingPayBtn && !OrderHelper.containsPaidOrderId(orderItem)) {
+        // The pay button is shown only for an order in state 1, when isShowingPayButton() is true
+        // and containsPaidOrderId is false for this order. Otherwise it stays GONE.
+        if (orderItem.getState() == 1 && isShowingPayBtn && !OrderHelper.containsPaidOrderId(orderItem)) {
             orderStatusBtn = View.VISIBLE;
         }
 

@@ -236,9 +236,9 @@ public class OrderDetailMobileActivity extends BaseActivity<OrderDetailViewModel
 
         int orderStatusBtn               = View.GONE;
         boolean isShowingPayBtn          = OrderHelper.isShowingPayButton();
-        // The pay button is visible only when isShowingPayButton() is true and this order is not
-        // reported by containsPaidOrderId.
-        if (isShowingPayBtn && !OrderHelper.containsPaidOrderId(orderItem)) {
+        // The pay button is visible only for an order in state 1, when isShowingPayButton() is
+        // true and this order is not reported by containsPaidOrderId.
+        if (orderItem.getState() == 1 && isShowingPayBtn && !OrderHelper.containsPaidOrderId(orderItem)) {
             orderStatusBtn = View.VISIBLE;
         }
 

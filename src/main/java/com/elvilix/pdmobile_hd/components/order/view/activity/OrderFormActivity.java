@@ -278,8 +278,8 @@ public class OrderFormActivity extends BaseActivity<OrderFormViewModel, Activity
     private void calculateOrderTotal() {
         //计算总额
         mViewModel.calculateOrderTotal(
-                mTotal, mDataBinding.inputDiscount.getText().toString().trim(),
-                mDataBinding.inputTaxRate.getText().toString().trim());
+                mTotal, mDataBinding.inputTaxRate.getText().toString().trim(),
+                mDataBinding.inputDiscount.getText().toString().trim());
     }
 
 }

@@ -27,12 +27,15 @@ public class OrderFormListAdapter extends BaseDBRecyclerViewAdapter<ShopCart, Ad
 
     @Override
     protected void onBindViewHolder(ShopCart shopCart, AdapterOrderFormListItemBinding binding, int position) {
+        // A recycled row drops the watchers of its previous item before the new texts are bound.
+        binding.inputLocation.removeTextChangedListener((TextWatcher) binding.inputLocation.getTag(R.id.input_location));
+        binding.inputRemark.removeTextChangedListener((TextWatcher) binding.inputRemark.getTag(R.id.input_remark));
         super.onBindViewHolder(shopCart, binding, position);
         binding.txtIndex.setText(String.valueOf(position + 1));
         binding.txtPrice.setText(PriceHelper.formatPrice(mActivity, shopCart.getPrice(), false, true));
         // The amount is price × count and uses the same format flags as the unit price.
         binding.txtAmount.setText(PriceHelper.formatPrice(mActivity, shopCart.getPrice() * shopCart.getCount(), false, true));
-        binding.inputLocation.addTextChangedListener(new TextWatcher() {
+        TextWatcher locationWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -50,8 +53,10 @@ public class OrderFormListAdapter extends BaseDBRecyclerViewAdapter<ShopCart, Ad
                 shopCart.setLocation(s.toString().trim());
                 mViewModel.updateShopCart(mActivity, shopCart);
             }
-        });
-        binding.inputRemark.addTextChangedListener(new TextWatcher() {
+        };
+        binding.inputLocation.addTextChangedListener(locationWatcher);
+        binding.inputLocation.setTag(R.id.input_location, locationWatcher);
+        TextWatcher remarkWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -68,6 +73,8 @@ public class OrderFormListAdapter extends BaseDBRecyclerViewAdapter<ShopCart, Ad
                 shopCart.setRemark(s.toString().trim());
                 mViewModel.updateShopCart(mActivity, shopCart);
             }
-        });
+        };
+        binding.inputRemark.addTextChangedListener(remarkWatcher);
+        binding.inputRemark.setTag(R.id.input_remark, remarkWatcher);
     }
 }

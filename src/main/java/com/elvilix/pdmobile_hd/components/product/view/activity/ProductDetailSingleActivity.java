@@ -160,7 +160,7 @@ public class ProductDetailSingleActivity extends BaseActivity<ProductDetailViewM
         mDataBinding.webViewContainer.addWebView(mWebView, false);
         mDataBinding.webViewContainer.setCustomOnScrollChangeListener(new QMUIWebView.OnScrollChangeListener() {
             @Override
-            public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+            public void onScrollChange(android.webkit.WebView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
 
             }
         });

@@ -143,7 +143,7 @@ public class ProductManagementMobileActivity extends BaseActivity<ProductManagem
         });
 
         // 搜索商品（默认进行搜索，根据条件进行搜索）
-        searchProductByKeyword2(true, false);
+        searchProductByKeyword(1);
 
         // Observers are registered after the first fetch and search are started.
         mViewModel.getAllProducts().observe(this, new Observer<List<Product>>() {

@@ -171,8 +171,9 @@ public class ProductManagementGridAdapter extends BaseDBRecyclerViewAdapter<Prod
             // Delete appears only for user-added products, and only in edit mode.
             buttonDelete.setVisibility(product.isUserAdded() && mEditMode ? View.VISIBLE : View.GONE);
 
-            // The checked state is applied before this product's listener is attached, so this
-            // call does not write back into this product.
+            // The previous row's listener is detached first, so applying this product's state
+            // does not write into the product the recycled view showed before.
+            checkBox.setOnCheckedChangeListener(null);
             checkBox.setChecked(product.isSelected());
             checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override

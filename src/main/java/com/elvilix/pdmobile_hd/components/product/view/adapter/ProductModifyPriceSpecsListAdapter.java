@@ -45,9 +45,14 @@ public class ProductModifyPriceSpecsListAdapter extends BaseDBRecyclerViewAdapte
         if (data.getPrice() > 0) {
             modifyPrice = String.valueOf(data.getPrice());
         }
+        // The watcher of the row this view showed before is removed, so setText does not write
+        // into that row's spec.
+        if (binding.inputModifyPrice.getTag() instanceof TextWatcher) {
+            binding.inputModifyPrice.removeTextChangedListener((TextWatcher) binding.inputModifyPrice.getTag());
+        }
         binding.inputModifyPrice.setText(modifyPrice);
 
-        binding.inputModifyPrice.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -72,7 +77,9 @@ public class ProductModifyPriceSpecsListAdapter extends BaseDBRecyclerViewAdapte
 
                 data.setEditingPrice(price);
             }
-        });
+        };
+        binding.inputModifyPrice.addTextChangedListener(watcher);
+        binding.inputModifyPrice.setTag(watcher);
 
     }
 

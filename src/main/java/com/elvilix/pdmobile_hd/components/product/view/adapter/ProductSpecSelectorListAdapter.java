@@ -66,14 +66,13 @@ public class ProductSpecSelectorListAdapter extends BaseDBRecyclerViewAdapter<Pr
         if (item == null) {
             return;
         }
-        // One empty ProductSpec is added per group. filterOptions treats an entry with an empty id
-        // as an unselected row.
-        mSelectedProductSpecs.clear();
+        // One empty ProductSpec is added per group, once. filterOptions treats an entry with an
+        // empty id as an unselected row.
         ArrayList<ProductSpec> productSpecs = item.getProductSpecs();
         if (productSpecs == null || productSpecs.isEmpty()) {
             return;
         }
-        for (int i = 0; i < mProductSpecGroupSize; i++) {
+        for (int i = mSelectedProductSpecs.size(); i < mProductSpecGroupSize; i++) {
             mSelectedProductSpecs.add(new ProductSpec());
         }
         fill(productSpecs, binding, position);

@@ -43,10 +43,12 @@ public class UploadProductImageListAdapter extends BaseDBRecyclerViewAdapter<Str
                     @Override
                     public void onClick(Dialog dialog, boolean confirm) {
                         if (confirm) {
-                            // After a confirmed delete, the marked position drops by one, floored
-                            // at 0, whichever row was removed. Example: marked 2, delete any row,
-                            // marked becomes 1. The listener then removes the item.
-                            mCurrentPosition--;
+                            // After a confirmed delete, the mark follows its image: it drops by
+                            // one when a row before it goes, or when the marked last row goes,
+                            // floored at 0. The listener then removes the item.
+                            if (position < mCurrentPosition || mCurrentPosition == getItemCount() - 1) {
+                                mCurrentPosition--;
+                            }
                             if (mCurrentPosition <= 0) {
                                 mCurrentPosition = 0;
                             }

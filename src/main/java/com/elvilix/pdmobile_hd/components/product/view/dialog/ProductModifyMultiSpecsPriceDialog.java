@@ -102,8 +102,7 @@ public class ProductModifyMultiSpecsPriceDialog extends QMUIDialog implements Vi
                     if (list != null && !list.isEmpty()) {
                         for (ProductSpecInfo item : list) {
                             if (item == null) continue;
-                            // Every non-null entry is overwritten, including ones the user did not
-                            // touch.
+                            // Untouched entries keep the price that show() copied into them.
                             item.setPrice(item.getEditingPrice());
                         }
                     }
@@ -119,6 +118,11 @@ public class ProductModifyMultiSpecsPriceDialog extends QMUIDialog implements Vi
         // reads it.
         if (product == null) return;
         this.mProduct = product;
+        if (product.getSpecsPriceList() != null) {
+            for (ProductSpecInfo item : product.getSpecsPriceList()) {
+                if (item != null) item.setEditingPrice(item.getPrice());
+            }
+        }
         super.show();
         invalidate(product);
     }

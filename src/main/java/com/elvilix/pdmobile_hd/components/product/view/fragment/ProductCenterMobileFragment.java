@@ -87,10 +87,13 @@ public class ProductCenterMobileFragment extends BaseFragment<ProductCenterViewM
                     if(bundle.getBoolean("extra_sort_by_update_time", false)) {
                         mSortByRecommend = false;
                         mSortByUpdateTime = true;
+                        mSortByPrice = DataSortModeEnum.NORMAL;
+                        mSortBySale = DataSortModeEnum.NORMAL;
+                        searchProductByKeyword();
                     }
                     // This overwrites mSortByRecommend every time, so a bundle without the
-                    // recommend extra clears it. A search is issued here only when recommend sort
-                    // is requested, and that also resets every other sort mode.
+                    // recommend extra clears it. Newest and recommend sorts each search at once
+                    // and reset the other sort modes.
                     mSortByRecommend = bundle.getBoolean("extra_sort_by_recommend", false);
                     if(mSortByRecommend) {
                         mSortByUpdateTime = false;

@@ -67,7 +67,7 @@ public class ProductDetailFragment extends BaseLazyFragment<ProductDetailViewMod
         mDataBinding.webViewContainer.addWebView(mWebView, false);
         mDataBinding.webViewContainer.setCustomOnScrollChangeListener(new QMUIWebView.OnScrollChangeListener() {
             @Override
-            public void onScrollChange(View view, int l, int t, int oldl, int oldt) {
+            public void onScrollChange(android.webkit.WebView view, int l, int t, int oldl, int oldt) {
 
             }
         });

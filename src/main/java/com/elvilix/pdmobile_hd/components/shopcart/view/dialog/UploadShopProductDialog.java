@@ -105,11 +105,12 @@ public class UploadShopProductDialog extends QMUIDialog implements View.OnClickL
             }
         });
 
-        // The dialog instance is reused, so its fields are reset on every dismiss.
-        // mSelectedShopGoods is not cleared here and carries into the next showing.
+        // The dialog instance is reused, so its fields and the picked goods are reset on every
+        // dismiss.
         setOnDismissListener(new OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
+                mSelectedShopGoods = null;
                 // 清除输入框内容，重置数量
                 inputProductName.setText("");
                 inputSpecification.setText("");

@@ -78,7 +78,6 @@ public class UpdateActivity extends BaseActivity<UpdateViewModel, ActivityUpdate
             startDownloading(true);
         }
 
-        mViewModel.setUpdatedData();
         // 设置界面更新数据
         ((UpdateViewModel) mViewModel).getOtherDataUpdateInfo().observe(this, new Observer<UpdateInfo>() {
             @Override

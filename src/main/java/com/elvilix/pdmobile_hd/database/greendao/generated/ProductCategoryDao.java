@@ -1,0 +1,200 @@
+package com.elvilix.pdmobile_hd.database.greendao.generated;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteStatement;
+
+import com.elvilix.pdmobile_hd.database.greendao.converter.ProductCategoryListPropertyConverter;
+import com.elvilix.pdmobile_hd.database.greendao.converter.StringListPropertyConverter;
+import com.elvilix.pdmobile_hd.entity.ProductCategory;
+
+import java.util.ArrayList;
+
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
+
+/**
+ * 商品分类表
+ */
+public class ProductCategoryDao extends AbstractDao<ProductCategory, Void> {
+
+    public static final String TABLENAME = "PRODUCT_CATEGORY";
+
+    /**
+     * Properties of entity ProductCategory.<br/>
+     * Can be used for QueryBuilder and for referencing column names.
+     */
+    public static class Properties {
+        public final static Property Id = new Property(0, String.class, "id", false, "ID");
+        public final static Property Name = new Property(1, String.class, "name", false, "NAME");
+        public final static Property ParentId = new Property(2, String.class, "parentId", false, "PARENT_ID");
+        public final static Property LanguageId = new Property(3, String.class, "languageId", false, "LANGUAGE_ID");
+        public final static Property InviteCode = new Property(4, String.class, "inviteCode", false, "INVITE_CODE");
+        public final static Property SubList = new Property(5, String.class, "subList", false, "SUB_LIST");
+        public final static Property SubCategoryIds = new Property(6, String.class, "subCategoryIds", false, "SUB_CATEGORY_IDS");
+    }
+
+    private final ProductCategoryListPropertyConverter subListConverter = new ProductCategoryListPropertyConverter();
+    private final StringListPropertyConverter subCategoryIdsConverter = new StringListPropertyConverter();
+
+    public ProductCategoryDao(DaoConfig config) {
+        super(config);
+    }
+    
+    public ProductCategoryDao(DaoConfig config, DaoSession daoSession) {
+        super(config, daoSession);
+    }
+
+    /** Creates the underlying database table. */
+    public static void createTable(Database db, boolean ifNotExists) {
+        String constraint = ifNotExists? "IF NOT EXISTS ": "";
+        db.execSQL("CREATE TABLE " + constraint + "\"PRODUCT_CATEGORY\" (" + //
+                "\"ID\" TEXT," + // 0: id
+                "\"NAME\" TEXT," + // 1: name
+                "\"PARENT_ID\" TEXT," + // 2: parentId
+                "\"LANGUAGE_ID\" TEXT," + // 3: languageId
+                "\"INVITE_CODE\" TEXT," + // 4: inviteCode
+                "\"SUB_LIST\" TEXT," + // 5: subList
+                "\"SUB_CATEGORY_IDS\" TEXT);"); // 6: subCategoryIds
+    }
+
+    /** Drops the underlying database table. */
+    public static void dropTable(Database db, boolean ifExists) {
+        String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"PRODUCT_CATEGORY\"";
+        db.execSQL(sql);
+    }
+
+    @Override
+    protected final void bindValues(DatabaseStatement stmt, ProductCategory entity) {
+        stmt.clearBindings();
+ 
+        String id = entity.getId();
+        if (id != null) {
+            stmt.bindString(1, id);
+        }
+ 
+        String name = entity.getName();
+        if (name != null) {
+            stmt.bindString(2, name);
+        }
+ 
+        String parentId = entity.getParentId();
+        if (parentId != null) {
+            stmt.bindString(3, parentId);
+        }
+ 
+        String languageId = entity.getLanguageId();
+        if (languageId != null) {
+            stmt.bindString(4, languageId);
+        }
+ 
+        String inviteCode = entity.getInviteCode();
+        if (inviteCode != null) {
+            stmt.bindString(5, inviteCode);
+        }
+ 
+        ArrayList<ProductCategory> subList = entity.getSubList();
+        if (subList != null) {
+            stmt.bindString(6, subListConverter.convertToDatabaseValue(subList));
+        }
+ 
+        ArrayList<String> subCategoryIds = entity.getSubCategoryIds();
+        if (subCategoryIds != null) {
+            stmt.bindString(7, subCategoryIdsConverter.convertToDatabaseValue(subCategoryIds));
+        }
+    }
+
+    @Override
+    protected final void bindValues(SQLiteStatement stmt, ProductCategory entity) {
+        stmt.clearBindings();
+ 
+        String id = entity.getId();
+        if (id != null) {
+            stmt.bindString(1, id);
+        }
+ 
+        String name = entity.getName();
+        if (name != null) {
+            stmt.bindString(2, name);
+        }
+ 
+        String parentId = entity.getParentId();
+        if (parentId != null) {
+            stmt.bindString(3, parentId);
+        }
+ 
+        String languageId = entity.getLanguageId();
+        if (languageId != null) {
+            stmt.bindString(4, languageId);
+        }
+ 
+        String inviteCode = entity.getInviteCode();
+        if (inviteCode != null) {
+            stmt.bindString(5, inviteCode);
+        }
+ 
+        ArrayList<ProductCategory> subList = entity.getSubList();
+        if (subList != null) {
+            stmt.bindString(6, subListConverter.convertToDatabaseValue(subList));
+        }
+ 
+        ArrayList<String> subCategoryIds = entity.getSubCategoryIds();
+        if (subCategoryIds != null) {
+            stmt.bindString(7, subCategoryIdsConverter.convertToDatabaseValue(subCategoryIds));
+        }
+    }
+
+    @Override
+    public Void readKey(Cursor cursor, int offset) {
+        return null;
+    }    
+
+    @Override
+    public ProductCategory readEntity(Cursor cursor, int offset) {
+        ProductCategory entity = new ProductCategory( //
+            cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0), // id
+            cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1), // name
+            cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2), // parentId
+            cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3), // languageId
+            cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4), // inviteCode
+            cursor.isNull(offset + 5) ? null : subListConverter.convertToEntityProperty(cursor.getString(offset + 5)), // subList
+            cursor.isNull(offset + 6) ? null : subCategoryIdsConverter.convertToEntityProperty(cursor.getString(offset + 6)) // subCategoryIds
+        );
+        return entity;
+    }
+     
+    @Override
+    public void readEntity(Cursor cursor, ProductCategory entity, int offset) {
+        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
+        entity.setName(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
+        entity.setParentId(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
+        entity.setLanguageId(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
+        entity.setInviteCode(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
+        entity.setSubList(cursor.isNull(offset + 5) ? null : subListConverter.convertToEntityProperty(cursor.getString(offset + 5)));
+        entity.setSubCategoryIds(cursor.isNull(offset + 6) ? null : subCategoryIdsConverter.convertToEntityProperty(cursor.getString(offset + 6)));
+     }
+    
+    @Override
+    protected final Void updateKeyAfterInsert(ProductCategory entity, long rowId) {
+        // Unsupported or missing PK type
+        return null;
+    }
+    
+    @Override
+    public Void getKey(ProductCategory entity) {
+        return null;
+    }
+
+    @Override
+    public boolean hasKey(ProductCategory entity) {
+        return false;
+    }
+
+    @Override
+    protected final boolean isEntityUpdateable() {
+        return true;
+    }
+    
+}

@@ -1,0 +1,161 @@
+package com.elvilix.pdmobile_hd.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.elvilix.pdmobile_hd.R;
+
+/**
+ * Binds userInfo's avatar to imgAvatar and its company, phone and address to the three value
+ * texts.
+ */
+public class ActivityAccountInfoMobileBindingImpl extends ActivityAccountInfoMobileBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.button_back, 5);
+        sViewsWithIds.put(R.id.txt_label_title, 6);
+        sViewsWithIds.put(R.id.button_edit_avatar, 7);
+        sViewsWithIds.put(R.id.txt_label_avatar, 8);
+        sViewsWithIds.put(R.id.button_shop_name, 9);
+        sViewsWithIds.put(R.id.txt_label_shop_name, 10);
+        sViewsWithIds.put(R.id.button_seller_phone, 11);
+        sViewsWithIds.put(R.id.txt_label_contact_phone, 12);
+        sViewsWithIds.put(R.id.button_address, 13);
+        sViewsWithIds.put(R.id.txt_label_contact_address, 14);
+        sViewsWithIds.put(R.id.button_update_app, 15);
+        sViewsWithIds.put(R.id.txt_label_app_version, 16);
+        sViewsWithIds.put(R.id.txt_app_version, 17);
+        sViewsWithIds.put(R.id.txt_label_update_app, 18);
+        sViewsWithIds.put(R.id.txt_label_published_time, 19);
+        sViewsWithIds.put(R.id.button_data_sync, 20);
+        sViewsWithIds.put(R.id.txt_label_data_sync, 21);
+    }
+    @NonNull
+    private final com.qmuiteam.qmui.widget.QMUIWindowInsetLayout mboundView0;
+
+    public ActivityAccountInfoMobileBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+    }
+    private ActivityAccountInfoMobileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[13]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.LinearLayout) bindings[20]
+            , (android.widget.RelativeLayout) bindings[7]
+            , (android.widget.LinearLayout) bindings[11]
+            , (android.widget.LinearLayout) bindings[9]
+            , (android.widget.LinearLayout) bindings[15]
+            , (com.qmuiteam.qmui.widget.QMUIRadiusImageView) bindings[1]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[16]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[21]
+            , (android.widget.TextView) bindings[19]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[18]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            );
+        this.mboundView0 = (com.qmuiteam.qmui.widget.QMUIWindowInsetLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.imgAvatar.setTag(null);
+        this.txtShopName.setTag(null);
+        this.txtSellerPhone.setTag(null);
+        this.txtAddress.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setUserInfo((com.elvilix.pdmobile_hd.entity.UserInfo) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setUserInfo(@Nullable com.elvilix.pdmobile_hd.entity.UserInfo UserInfo) {
+        this.mUserInfo = UserInfo;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String userInfoAvatar = null;
+        java.lang.String userInfoCompany = null;
+        java.lang.String userInfoPhone = null;
+        java.lang.String userInfoAddress = null;
+        com.elvilix.pdmobile_hd.entity.UserInfo userInfo = mUserInfo;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (userInfo != null) {
+                // read userInfo.avatar, company, phone and address
+                userInfoAvatar = userInfo.getAvatar();
+                userInfoCompany = userInfo.getCompany();
+                userInfoPhone = userInfo.getPhone();
+                userInfoAddress = userInfo.getAddress();
+            }
+            com.elvilix.pdmobile_hd.helper.ImageLoaderAdapter.adapterLoadAvatarImage(this.imgAvatar, userInfoAvatar);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtShopName, userInfoCompany);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtSellerPhone, userInfoPhone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtAddress, userInfoAddress);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): userInfo
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

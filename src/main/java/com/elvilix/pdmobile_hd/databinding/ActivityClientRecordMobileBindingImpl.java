@@ -1,0 +1,105 @@
+package com.elvilix.pdmobile_hd.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.elvilix.pdmobile_hd.R;
+
+/**
+ * Binds the views of activity_client_record_mobile.
+ */
+public class ActivityClientRecordMobileBindingImpl extends ActivityClientRecordMobileBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.button_back, 1);
+        sViewsWithIds.put(R.id.txt_label_client_record_title, 2);
+        sViewsWithIds.put(R.id.txt_client_name, 3);
+        sViewsWithIds.put(R.id.txt_update_time, 4);
+        sViewsWithIds.put(R.id.button_groups, 5);
+        sViewsWithIds.put(R.id.button_history, 6);
+        sViewsWithIds.put(R.id.button_diy_project, 7);
+        sViewsWithIds.put(R.id.button_shop_cart, 8);
+        sViewsWithIds.put(R.id.button_order_list, 9);
+        sViewsWithIds.put(R.id.view_pager, 10);
+    }
+    // views
+    @NonNull
+    private final com.qmuiteam.qmui.widget.QMUIWindowInsetLayout mboundView0;
+
+    public ActivityClientRecordMobileBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+    private ActivityClientRecordMobileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.RadioButton) bindings[7]
+            , (android.widget.RadioGroup) bindings[5]
+            , (android.widget.RadioButton) bindings[6]
+            , (android.widget.RadioButton) bindings[9]
+            , (android.widget.RadioButton) bindings[8]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[4]
+            , (androidx.viewpager.widget.ViewPager) bindings[10]
+            );
+        this.mboundView0 = (com.qmuiteam.qmui.widget.QMUIWindowInsetLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

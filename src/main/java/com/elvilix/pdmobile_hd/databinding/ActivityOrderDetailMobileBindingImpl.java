@@ -1,0 +1,184 @@
+package com.elvilix.pdmobile_hd.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.elvilix.pdmobile_hd.R;
+
+/**
+ * Binds the views of activity_order_detail_mobile.
+ */
+public class ActivityOrderDetailMobileBindingImpl extends ActivityOrderDetailMobileBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.button_back, 8);
+        sViewsWithIds.put(R.id.txt_order_detail_title, 9);
+        sViewsWithIds.put(R.id.button_share, 10);
+        sViewsWithIds.put(R.id.txt_state_description, 11);
+        sViewsWithIds.put(R.id.txt_order_number, 12);
+        sViewsWithIds.put(R.id.txt_label_client_name, 13);
+        sViewsWithIds.put(R.id.txt_label_client_phone, 14);
+        sViewsWithIds.put(R.id.txt_label_client_address, 15);
+        sViewsWithIds.put(R.id.txt_label_delivery_time, 16);
+        sViewsWithIds.put(R.id.txt_label_track_people, 17);
+        sViewsWithIds.put(R.id.txt_label_seller_phone, 18);
+        sViewsWithIds.put(R.id.txt_label_product_remark, 19);
+        sViewsWithIds.put(R.id.txt_label_product_list, 20);
+        sViewsWithIds.put(R.id.txt_label_update_time, 21);
+        sViewsWithIds.put(R.id.txt_order_time, 22);
+        sViewsWithIds.put(R.id.order_list, 23);
+        sViewsWithIds.put(R.id.txt_product_count, 24);
+        sViewsWithIds.put(R.id.txt_amount, 25);
+        sViewsWithIds.put(R.id.button_printer, 26);
+        sViewsWithIds.put(R.id.button_download_order, 27);
+        sViewsWithIds.put(R.id.txt_label_download, 28);
+        sViewsWithIds.put(R.id.button_to_pay, 29);
+    }
+    // views
+    @NonNull
+    private final com.qmuiteam.qmui.widget.QMUIWindowInsetLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
+    @NonNull
+    private final android.widget.TextView mboundView7;
+
+    public ActivityOrderDetailMobileBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
+    }
+    private ActivityOrderDetailMobileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[8]
+            , (android.widget.LinearLayout) bindings[27]
+            , (android.widget.LinearLayout) bindings[26]
+            , (android.widget.ImageView) bindings[10]
+            , (android.widget.Button) bindings[29]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[23]
+            , (android.widget.TextView) bindings[25]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[16]
+            , (android.widget.TextView) bindings[28]
+            , (android.widget.TextView) bindings[20]
+            , (android.widget.TextView) bindings[19]
+            , (android.widget.TextView) bindings[18]
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[21]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[22]
+            , (android.widget.TextView) bindings[24]
+            , (android.widget.TextView) bindings[11]
+            );
+        this.mboundView0 = (com.qmuiteam.qmui.widget.QMUIWindowInsetLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (19 == variableId) {
+            setOrder((com.elvilix.pdmobile_hd.entity.Order) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setOrder(@Nullable com.elvilix.pdmobile_hd.entity.Order Order) {
+        this.mOrder = Order;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(19);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.elvilix.pdmobile_hd.entity.Order order = mOrder;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, order != null ? order.getClientName() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, order != null ? order.getClientPhone() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, order != null ? order.getClientAddress() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, order != null ? order.getDeliveryTime() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, order != null ? order.getSeller() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, order != null ? order.getSellerPhone() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, order != null ? order.getMessage() : null);
+        }
+    }
+
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): order
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

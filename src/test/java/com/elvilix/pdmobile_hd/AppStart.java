@@ -1,0 +1,150 @@
+package com.elvilix.pdmobile_hd;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+
+import com.alibaba.fastjson.JSON;
+import com.elvilix.pdmobile_hd.components.slash.view.SlashActivity;
+import com.elvilix.pdmobile_hd.entity.FactoryInfo;
+import com.elvilix.pdmobile_hd.entity.LanguageItem;
+import com.elvilix.pdmobile_hd.entity.LicenseInfo;
+import com.elvilix.pdmobile_hd.entity.UserInfo;
+import com.elvilix.pdmobile_hd.helper.LanguageHelper;
+import com.elvilix.pdmobile_hd.helper.LicenseHelper;
+import com.elvilix.pdmobile_hd.helper.UserHelper;
+import com.orhanobut.hawk.Hawk;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.function.BooleanSupplier;
+
+import standin.server.StandInServer;
+
+/**
+ * Shared start for job tests: the stand-in server (one per JVM, the app pointed at it through
+ * "pd.server.url"), a device that holds a licence, SlashActivity, and helpers to follow the
+ * activities it starts and to wait for the server's answers.
+ */
+public final class AppStart {
+    public static final String INVITE_CODE = "STANDIN-0001";
+    public static final String DEVICE_ID = "standin-device-1";
+    private static StandInServer server;
+
+    private AppStart() {
+    }
+
+    /**
+     * Starts the stand-in once and points the app at it; gives the device the id that every call
+     * sends (Robolectric has none). Returns the server's base URL.
+     */
+    public static synchronized String startServer() {
+        try {
+            if (server == null) {
+                server = new StandInServer(0).start();
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        System.setProperty("pd.server.url", server.getBaseUrl());
+        Settings.System.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, DEVICE_ID);
+        return server.getBaseUrl();
+    }
+
+    /**
+     * Stores what a licensed device holds (the licence check itself always refuses): the user, the
+     * invite code, the languages and licence row that came with it.
+     */
+    public static UserInfo storeLicensedDevice() {
+        startServer();
+        Activity host = Robolectric.buildActivity(Activity.class).create().get();
+        ArrayList<LanguageItem> languages;
+        try {
+            languages = new ArrayList<>(JSON.parseArray(server.languagesJson(), LanguageItem.class));
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        for (LanguageItem language : languages) {
+            language.setInviteCode(INVITE_CODE);
+        }
+        FactoryInfo factory = new FactoryInfo();
+        factory.setLanguageId(String.valueOf(languages.get(0).getId()));
+        factory.setCompany("Stand-in Lighting");
+        factory.setBgColor("#FFFFFF");
+        factory.setTitleColor("#333333");
+
+        UserInfo user = new UserInfo();
+        user.setId("1");
+        user.setLicenseCode(INVITE_CODE);
+        user.setInviteCode(INVITE_CODE);
+        user.setDeviceUUid(DEVICE_ID);
+        user.setName("Shop assistant");
+        user.setCompany("Test shop");
+        user.setStatus(1);
+        user.setExamineStatus(1);
+        user.setFactoryInfo(factory);
+        UserHelper.saveUserInfo(user);
+        Hawk.put("sp_login", true);
+        Hawk.put("sp_invite_code", INVITE_CODE);
+        LanguageHelper.saveLanguageList(host, languages);
+
+        LicenseInfo licence = new LicenseInfo();
+        licence.setLicenseCode(INVITE_CODE);
+        licence.setFactoryName(factory.getCompany());
+        licence.setRegisterTime("2024-05-01 10:00:00");
+        licence.setExamineStatus(1);
+        licence.setLanguageInfoList(languages);
+        LicenseHelper.saveAllLicenseInfo(host, Collections.singletonList(licence));
+        return user;
+    }
+
+    /** Licensed device, then SlashActivity created, started and resumed. */
+    public static SlashActivity launch() {
+        storeLicensedDevice();
+        return Robolectric.buildActivity(SlashActivity.class).setup().get();
+    }
+
+    /** The next activity the app asked to start, or null. */
+    public static Intent nextStartedActivity() {
+        return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Builds and resumes the next started activity, which must be of the given class. */
+    public static <T extends Activity> T follow(Class<T> type) {
+        Intent intent = nextStartedActivity();
+        assertNotNull("no activity was started", intent);
+        if (intent.getComponent() == null || !type.getName().equals(intent.getComponent().getClassName())) {
+            fail("started " + intent.getComponent() + " instead of " + type.getName());
+        }
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Runs the main looper until the condition holds (server answers arrive on other threads). */
+    public static void waitFor(BooleanSupplier condition, long timeoutMillis) {
+        long end = System.currentTimeMillis() + timeoutMillis;
+        while (true) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("timed out waiting for the stand-in server's answer");
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+}
