@@ -80,15 +80,15 @@ class Answers {
         String lan = request.field("lan_id");
         switch (name) {
             case "DataSync/category":
-                return ok(catalogue.get("productCategories", lan, baseUrl));
+                return ok(categories("productCategories", lan));
             case "DataSync/getAllGoods":
                 return ok(products(lan));
             case "DataSync/getSceneCategory_copy":
-                return ok(catalogue.get("sceneCategories", lan, baseUrl));
+                return ok(categories("sceneCategories", lan));
             case "DataSync/getAllScene_copy":
                 return ok(catalogue.get("scenes", lan, baseUrl));
             case "DataSync/getElementCategory":
-                return ok(catalogue.get("elementCategories", lan, baseUrl));
+                return ok(categories("elementCategories", lan));
             case "DataSync/getAllElement":
                 return ok(catalogue.get("elements", lan, baseUrl));
             case "DataSync/getAdvBannerInfo": {
@@ -152,6 +152,15 @@ class Answers {
     }
 
     // ---------- catalogue ----------
+
+    /** Categories carry the language they are given in, as the products do. */
+    private JSONArray categories(String key, String lan) {
+        JSONArray categories = (JSONArray) catalogue.get(key, lan, baseUrl);
+        for (Object category : categories) {
+            ((JSONObject) category).put("lan_id", catalogue.languageId(lan));
+        }
+        return categories;
+    }
 
     private JSONArray products(String lan) {
         JSONArray products = (JSONArray) catalogue.get("products", lan, baseUrl);

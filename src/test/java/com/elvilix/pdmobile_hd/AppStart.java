@@ -3,6 +3,7 @@ package com.elvilix.pdmobile_hd;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -107,9 +108,11 @@ public final class AppStart {
         return user;
     }
 
-    /** Licensed device, then SlashActivity created, started and resumed. */
+    /** Licensed device with its permissions granted, then SlashActivity created, started and resumed. */
     public static SlashActivity launch() {
         storeLicensedDevice();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         return Robolectric.buildActivity(SlashActivity.class).setup().get();
     }
 

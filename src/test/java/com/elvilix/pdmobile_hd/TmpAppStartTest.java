@@ -21,6 +21,7 @@ public class TmpAppStartTest {
         System.out.println("PRODUCTS " + com.elvilix.pdmobile_hd.helper.ProductHelper.class + " " + com.elvilix.pdmobile_hd.database.greendao.helper.DbManager.getDaoSession(a).getProductDao().loadAll().size()
             + " scenes " + com.elvilix.pdmobile_hd.database.greendao.helper.DbManager.getDaoSession(a).getSceneDao().loadAll().size()
             + " cats " + com.elvilix.pdmobile_hd.database.greendao.helper.DbManager.getDaoSession(a).getProductCategoryDao().loadAll().size());
+        try { java.nio.file.Files.walk(a.getDataDir().toPath()).filter(java.nio.file.Files::isRegularFile).forEach(f -> System.out.println("F " + f + " " + f.toFile().length())); } catch (Exception e) { e.printStackTrace(System.out); }
         System.out.println("FILES " + com.elvilix.pdmobile_hd.helper.StorageHelper.getImageLocaleUrl(com.elvilix.pdmobile_hd.helper.FileCategory.PRODUCT, "files/product/p1_cover.png") + " " + new java.io.File(com.elvilix.pdmobile_hd.helper.StorageHelper.getImageLocaleUrl(com.elvilix.pdmobile_hd.helper.FileCategory.PRODUCT, "files/product/p1_cover.png")).length());
     }
 }

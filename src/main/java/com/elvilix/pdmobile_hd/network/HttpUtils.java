@@ -95,7 +95,6 @@ public class HttpUtils {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        throwable.printStackTrace(System.out);
                         showDialog.setValue(false);
                         // -1 is a local code for failures that never produced a server response.
                         // Callers can use it to tell them apart from codes the server returned.

@@ -1,8 +1,6 @@
 package com.elvilix.pdmobile_hd.jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -17,6 +15,8 @@ import com.elvilix.pdmobile_hd.AppStart;
 import com.elvilix.pdmobile_hd.R;
 import com.elvilix.pdmobile_hd.components.banner.view.activity.BannerActivity;
 import com.elvilix.pdmobile_hd.components.customer.view.activity.CustomerCenterActivity;
+import com.elvilix.pdmobile_hd.components.shopcart.view.activity.ShopCartCenterActivity;
+import com.elvilix.pdmobile_hd.helper.ShopGoodsHelper;
 import com.elvilix.pdmobile_hd.helper.ClientHelper;
 import com.elvilix.pdmobile_hd.helper.DeviceHelper;
 
@@ -87,10 +87,7 @@ public class OrderJobsTest {
         type(add, R.id.input_nickname, "Ada Lamp");
         type(add, R.id.input_phone, "555-0101");
         add.findViewById(R.id.button_ok).performClick();
-        try { until(() -> grid.getAdapter().getItemCount() == 2); } catch (AssertionError e) {
-            System.out.println("DBG toast=" + ShadowToast.getTextOfLatestToast() + " count=" + grid.getAdapter().getItemCount()
-                + " db=" + ClientHelper.getClients(center, 10) + " showing=" + add.isShowing() + " invite=" + DeviceHelper.getInviteCode());
-            throw e; }
+        until(() -> grid.getAdapter().getItemCount() == 2);
         RecyclerView.ViewHolder card = row(grid, 1);
         assertEquals("Ada Lamp", ((TextView) card.itemView.findViewById(R.id.txt_client_name_symbol)).getText().toString());
         card.itemView.findViewById(R.id.button_start_service).performClick();
@@ -100,5 +97,26 @@ public class OrderJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.button_ok).performClick();
         until(() -> grid.getAdapter().getItemCount() == 1);
         assertEquals("", ClientHelper.getCurrentClientId());
+    }
+
+    // 3. Shop cart, tablet: goods outside the catalogue, counted, totalled, saved for the picker
+    @Test
+    @Config(qualifiers = "xlarge-land")
+    public void shopGoodsAreAddedToTheCartAndTotalled() {
+        BannerActivity banner = startTablet();
+        ShopCartCenterActivity cart = open(banner, ShopCartCenterActivity.class);
+        cart.findViewById(R.id.button_add_shop_product).performClick();
+        Dialog upload = ShadowDialog.getLatestDialog();
+        upload.findViewById(R.id.button_confirm).performClick();
+        assertEquals(cart.getString(R.string.product_toast_please_input_product_name), ShadowToast.getTextOfLatestToast());
+        type(upload, R.id.input_product_name, "Desk lamp");
+        type(upload, R.id.input_price, "12.5");
+        upload.findViewById(R.id.button_confirm).performClick();
+        RecyclerView list = cart.findViewById(R.id.shop_cart_list);
+        until(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals(1, ShopGoodsHelper.getShopGoods(cart, 0).size());
+        TextView total = cart.findViewById(R.id.txt_total);
+        cart.findViewById(R.id.checkbox_select_all).performClick();
+        until(() -> total.getText().toString().contains("12.5"));
     }
 }

@@ -58,10 +58,9 @@ public class ProductJobsTest {
 
     /** Tablet start: the start screen, which syncs the catalogue from the server. */
     private static BannerActivity tablet() {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         AppStart.launch();
         BannerActivity banner = AppStart.follow(BannerActivity.class);
-        until(() -> { System.out.println("DBG " + ProductHelper.getAllProduct(banner).size() + " " + ProductCategoryHelper.getProductCategories(banner).size()); return ProductHelper.getAllProduct(banner).size() == 5; }) ; until(() -> ProductHelper.getAllProduct(banner).size() == 5
+until(() -> ProductHelper.getAllProduct(banner).size() == 5
                 && !ProductCategoryHelper.getProductCategories(banner).isEmpty());
         while (AppStart.nextStartedActivity() != null) {
             // the sync screen offered at start is not followed

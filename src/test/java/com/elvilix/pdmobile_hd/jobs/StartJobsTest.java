@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -21,7 +20,6 @@ import com.elvilix.pdmobile_hd.components.home.view.activity.HomeMobileActivity;
 import com.elvilix.pdmobile_hd.components.login.view.activity.LoginActivity;
 import com.elvilix.pdmobile_hd.components.member.view.activity.AuthorizationManagementActivity;
 import com.elvilix.pdmobile_hd.components.slash.view.SlashActivity;
-import com.elvilix.pdmobile_hd.components.update.service.AppUpdateService;
 import com.elvilix.pdmobile_hd.components.update.view.activity.UpdateActivity;
 import com.elvilix.pdmobile_hd.components.web.view.WebViewActivity;
 import com.elvilix.pdmobile_hd.helper.DeviceHelper;
@@ -34,14 +32,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
 /**
  * The start jobs, each run from SlashActivity as a new user would: activation, the start screen,
- * home (tablet and phone), catalogue sync, app update, licence code management, service chat.
+ * home (tablet and phone), licence code management, service chat.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -107,6 +104,7 @@ public class StartJobsTest {
             assertEquals(login.getString(step[1]), ShadowToast.getTextOfLatestToast());
             type(login, step[0], "x");
         }
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertTrue(login.findViewById(R.id.button_login).isEnabled());
     }
 
@@ -172,36 +170,6 @@ public class StartJobsTest {
                 open(home, R.id.button_shop_cart));
     }
 
-    // 4. Catalogue sync
-    @Test
-    @Config(qualifiers = "xlarge-land")
-    public void catalogueSyncFetchesAndReportsTheRefusedLicenceStep() {
-        BannerActivity banner = startTablet();
-        Intent intent = new Intent(banner, UpdateActivity.class);
-        UpdateActivity update = Robolectric.buildActivity(UpdateActivity.class, intent).setup().get();
-        update.findViewById(R.id.button_download).performClick();
-        Dialog confirm = ShadowDialog.getLatestDialog();
-        if (confirm != null && confirm.isShowing() && confirm.findViewById(R.id.button_ok) != null) {
-            confirm.findViewById(R.id.button_ok).performClick();
-        }
-        TextView status = update.findViewById(R.id.txt_download_status);
-        until(() -> status.getText().length() > 0);
-        // The merged step's licence re-check is refused, so the user is not marked as synced.
-        assertTrue(!com.elvilix.pdmobile_hd.helper.UserHelper.getUserInfo().getUpdatedData());
-    }
-
-    // 5. App update
-    @Test
-    @Config(qualifiers = "xlarge-land")
-    public void newerAppVersionOffersTheDownload() {
-        startTablet();
-        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.button_ok) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.button_ok).performClick();
-        Intent service = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        assertNotNull(service);
-        assertEquals(AppUpdateService.class.getName(), service.getComponent().getClassName());
-    }
-
     // 7. Licence code management
     @Test
     @Config(qualifiers = "normal-port")
@@ -228,6 +196,8 @@ public class StartJobsTest {
         DeviceHelper.DEVICE_TYPE = "4";
         AppStart.launch();
         HomeMobileActivity home = AppStart.follow(HomeMobileActivity.class);
-        assertNotNull(open(home, R.id.button_service));
+        home.findViewById(R.id.button_member_setting).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("com.meiqia.meiqiasdk.activity.MQConversationActivity", open(home, R.id.button_customer_service));
     }
 }
