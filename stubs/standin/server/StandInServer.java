@@ -75,7 +75,7 @@ public class StandInServer {
     private void handle(HttpExchange exchange) throws IOException {
         try {
             Request request = Request.read(exchange);
-            Reply reply = answers.answer(request); System.out.println("REQ " + request.method + " " + request.path + " -> " + reply.status + " " + reply.body.length);
+            Reply reply = answers.answer(request);
             exchange.getResponseHeaders().set("Content-Type", reply.contentType);
             if (reply.fileName != null) {
                 exchange.getResponseHeaders().set("Content-Disposition", "attachment; filename=\"" + reply.fileName + "\"");
