@@ -172,6 +172,8 @@ public class ProductJobsTest {
 
         ((EditText) center.findViewById(R.id.input_search_keyword)).setText("");
         center.findViewById(R.id.button_category).performClick();
+        RecyclerView cats = center.findViewById(R.id.list_view_parent_category);
+        idle(); System.out.println("DBG " + cats.getAdapter().getItemCount() + " " + cats.getChildCount() + " " + cats.isShown() + " " + cats.getWidth() + " " + ((androidx.drawerlayout.widget.DrawerLayout) center.findViewById(R.id.drawer_layout)).isDrawerOpen(center.findViewById(R.id.drawer_content)) + " " + center.findViewById(R.id.drawer_content).getVisibility());
         until(() -> find(center.findViewById(R.id.list_view_parent_category), "Wall lights") != null);
         click(center.findViewById(R.id.list_view_parent_category), "Wall lights");
         assertEquals(List.of("Garden lantern", "Wall washer"), texts(grid, R.id.txt_name));
