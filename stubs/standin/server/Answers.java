@@ -30,7 +30,7 @@ class Answers {
     static final int SUCCESS = 1;
     static final int REFUSED = 0;
     private static final String API = "index.php/V1/";
-    private static final int ORDER_PAGE_SIZE = 10;
+    private static final int ORDER_PAGE_SIZE = 20;
 
     private final Catalogue catalogue;
     private final String baseUrl;

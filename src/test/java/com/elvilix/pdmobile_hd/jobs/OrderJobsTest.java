@@ -1,24 +1,71 @@
 package com.elvilix.pdmobile_hd.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.graphics.Bitmap;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
+import com.elvilix.library.util.CnNumberUtils;
+import com.elvilix.library.util.DateTimeUtils;
 import com.elvilix.pdmobile_hd.AppStart;
 import com.elvilix.pdmobile_hd.R;
+import com.elvilix.pdmobile_hd.common.OrderTypeEnum;
 import com.elvilix.pdmobile_hd.components.banner.view.activity.BannerActivity;
 import com.elvilix.pdmobile_hd.components.customer.view.activity.CustomerCenterActivity;
+import com.elvilix.pdmobile_hd.components.customer.view.activity.ClientCenterMobileActivity;
+import com.elvilix.pdmobile_hd.components.customer.view.activity.CustomerRecordActivity;
+import com.elvilix.pdmobile_hd.components.customer.viewmodel.CustomerCenterViewModel;
+import com.elvilix.pdmobile_hd.components.home.view.activity.HomeMobileActivity;
+import com.elvilix.pdmobile_hd.components.procurement.view.activity.ProcurementCenterActivity;
+import com.elvilix.pdmobile_hd.components.procurement.viewmodel.ProcurementCenterViewModel;
+import com.elvilix.pdmobile_hd.components.product.view.activity.ProductDetailSingleActivity;
+import com.elvilix.pdmobile_hd.components.product.viewmodel.ProductManagementViewModel;
+import com.elvilix.pdmobile_hd.components.project.view.activity.ProjectCenterActivity;
+import com.elvilix.pdmobile_hd.components.project.view.activity.ProjectClientCenterActivity;
+import com.elvilix.pdmobile_hd.components.project.view.activity.ProjectDetailActivity;
+import com.elvilix.pdmobile_hd.entity.Client;
+import com.elvilix.pdmobile_hd.entity.Product;
+import com.elvilix.pdmobile_hd.entity.Project;
+import com.elvilix.pdmobile_hd.helper.ProductHelper;
+import com.elvilix.pdmobile_hd.helper.ProjectHelper;
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
+import com.umeng.socialize.ShareAction;
+import com.umeng.socialize.media.UMImage;
+import com.elvilix.pdmobile_hd.components.member.viewmodel.AccountViewModel;
+import com.elvilix.pdmobile_hd.components.order.view.activity.OrderCenterActivity;
+import com.elvilix.pdmobile_hd.components.order.view.activity.OrderCenterMobileActivity;
+import com.elvilix.pdmobile_hd.components.order.view.activity.OrderFormActivity;
+import com.elvilix.pdmobile_hd.components.order.view.activity.OrderDetailActivity;
+import com.elvilix.pdmobile_hd.components.order.view.activity.OrderDetailMobileActivity;
+import com.elvilix.pdmobile_hd.components.order.view.activity.OrderFormMobileActivity;
+import com.elvilix.pdmobile_hd.components.order.view.activity.OrderPayQrcodeActivity;
+import com.elvilix.pdmobile_hd.components.order.viewmodel.OrderFormViewModel;
+import com.elvilix.pdmobile_hd.entity.ShopCart;
+import com.elvilix.pdmobile_hd.entity.UserInfo;
 import com.elvilix.pdmobile_hd.components.shopcart.view.activity.ShopCartCenterActivity;
+import com.elvilix.pdmobile_hd.helper.ShopCartHelper;
 import com.elvilix.pdmobile_hd.helper.ShopGoodsHelper;
 import com.elvilix.pdmobile_hd.helper.ClientHelper;
 import com.elvilix.pdmobile_hd.helper.DeviceHelper;
+import com.elvilix.pdmobile_hd.helper.StorageHelper;
+import com.elvilix.pdmobile_hd.helper.UserHelper;
 
 import org.junit.After;
 import org.junit.Test;
@@ -30,7 +77,14 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
 
 /**
  * The jobs of customers, shop cart, orders, payments, procurement and projects, each run from
@@ -59,6 +113,13 @@ public class OrderJobsTest {
         return AppStart.follow(BannerActivity.class);
     }
 
+    /** Phone start: SlashActivity leads to the phone's home. */
+    private static HomeMobileActivity startPhone() {
+        DeviceHelper.DEVICE_TYPE = "4";
+        AppStart.launch();
+        return AppStart.follow(HomeMobileActivity.class);
+    }
+
     private static <T extends Activity> T open(Activity from, Class<T> type) {
         return Robolectric.buildActivity(type, new Intent(from, type)).setup().get();
     }
@@ -67,7 +128,177 @@ public class OrderJobsTest {
         ((EditText) dialog.findViewById(id)).setText(text);
     }
 
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** All the texts a view shows, joined. */
+    private static String shown(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText() + " ";
+        }
+        StringBuilder texts = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.append(shown(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts.toString();
+    }
+
+    /** Goods outside the catalogue put into the cart through its upload dialog, then all selected. */
+    private static void cartWith(ShopCartCenterActivity cart, String name, String price) {
+        View add = cart.findViewById(DeviceHelper.isPhone() ? R.id.button_add_shop_product_mobile : R.id.button_add_shop_product);
+        add.performClick();
+        Dialog upload = ShadowDialog.getLatestDialog();
+        type(upload, R.id.input_product_name, name);
+        type(upload, R.id.input_price, price);
+        upload.findViewById(R.id.button_confirm).performClick();
+        RecyclerView list = cart.findViewById(R.id.shop_cart_list);
+        until(() -> list.getAdapter().getItemCount() == 1);
+        cart.findViewById(R.id.checkbox_select_all).performClick();
+    }
+
+    /** Submits the selected cart rows for a customer typed into ClientInfoDialog. */
+    private static void submitCartFor(ShopCartCenterActivity cart, String customer) {
+        cart.findViewById(R.id.button_submit_order).performClick();
+        Dialog client = ShadowDialog.getLatestDialog();
+        type(client, R.id.input_nickname, customer);
+        client.findViewById(R.id.button_ok).performClick();
+    }
+
+    /** Orders placed through the order form's own submit; each one opens the orders screen. */
+    private static void placeOrders(Activity host, String customer, int count) {
+        for (int i = 0; i < count; i++) {
+            ShopCart line = new ShopCart();
+            line.setProductId(7000 + i);
+            line.setProductName("Spot " + i);
+            line.setPrice(10);
+            line.setCount(1);
+            OrderFormViewModel form = new OrderFormViewModel();
+            form.fetchShopCartList(new ArrayList<>(Collections.singletonList(line)));
+            form.submitOrder(host, customer + i, "555-0104", "", "3 Lamp Street", "", "", "", "", "",
+                    OrderTypeEnum.SHOP_CART_ORDER, null);
+            until(() -> AppStart.nextStartedActivity() != null);
+        }
+    }
+
+    /** A finger flicking the list up. */
+    private static void dragUp(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1100, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1100);
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 300, 1000, 0));
+        for (int y = 900; y >= 100; y -= 100) {
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t + (1000 - y) / 10, MotionEvent.ACTION_MOVE, 300, y, 0));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 300, 100, 0));
+    }
+
+    /** Pay codes turned on for this shop, and a pay code image saved the way the account screen saves it. */
+    private static void payCodesSaved(Activity host) throws IOException {
+        UserInfo user = UserHelper.getUserInfo();
+        user.setPayCodeStatus(1);
+        UserHelper.saveUserInfo(user);
+        File picked = new File(host.getCacheDir(), "picked_code.png");
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        new AccountViewModel().saveWechatPayQrcodeImage(host, picked.getPath());
+    }
+
+    /** Waits for the catalogue that the start screens sync from the stand-in; sync screens offered are not followed. */
+    private static List<Product> synced(Activity activity) {
+        until(() -> !ProductHelper.getAllProduct(activity).isEmpty());
+        while (AppStart.nextStartedActivity() != null) {
+            // not followed
+        }
+        return ProductHelper.getAllProduct(activity);
+    }
+
+    /** A customer saved the way the customer screens save one (stand-in, then the local list). */
+    private static Client customer(Activity host, String name, String phone) {
+        Client client = new Client();
+        client.setName(name);
+        client.setPhone(phone);
+        client.setInviteCode(DeviceHelper.getInviteCode());
+        client.setCreateTime(new Date());
+        client.setUpdateTime(new Date());
+        ClientHelper.saveClient(host, new CustomerCenterViewModel(), client, false, null);
+        until(() -> client.getId() != null);
+        return client;
+    }
+
+    /** A design saved for a customer the way the DIY screen stores it: a capture, its products, their total. */
+    private static Project project(Activity host, String name, Client client, Product product) throws IOException {
+        File capture = new File(host.getCacheDir(), name.replace(' ', '_') + ".png");
+        try (FileOutputStream out = new FileOutputStream(capture)) {
+            Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Project project = new Project();
+        project.setName(name);
+        project.setCapture(capture.getPath());
+        project.setProducts(new ArrayList<>(Collections.singletonList(product)));
+        project.setTotal(ProductHelper.getProductListTotal(project.getProducts()));
+        project.setCreateTime(DateTimeUtils.convertMillisToFullTime(System.currentTimeMillis()));
+        project.setInviteCode(DeviceHelper.getInviteCode());
+        ProjectHelper.saveDiyProject(host, project, client);
+        return project;
+    }
+
+    /** Clicks the view showing the given text, or its clickable parent. */
+    private static void clickText(View root, String label) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
+        assertTrue("nothing shows " + label, !found.isEmpty());
+        View view = found.get(0);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    private static View laidOut(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1200, 4000);
+        return list;
+    }
+
+    /** The newest window on screen (a popup menu is one). */
+    @SuppressWarnings("unchecked")
+    private static View latestWindow() {
+        try {
+            Object windows = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+            java.lang.reflect.Field views = windows.getClass().getDeclaredField("mViews");
+            views.setAccessible(true);
+            List<View> roots = (List<View>) views.get(windows);
+            return roots.get(roots.size() - 1);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static ListView listIn(View view) {
+        if (view instanceof ListView) {
+            return (ListView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ListView found = listIn(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
         list.measure(0, 0);
         list.layout(0, 0, 1200, 4000);
         return list.findViewHolderForAdapterPosition(position);
@@ -118,5 +349,330 @@ public class OrderJobsTest {
         TextView total = cart.findViewById(R.id.txt_total);
         cart.findViewById(R.id.checkbox_select_all).performClick();
         until(() -> total.getText().toString().contains("12.5"));
+    }
+    // 4. Place an order, tablet: details required, per-line position and remark, tax and discount, submitted
+    @Test
+    @Config(qualifiers = "xlarge-land")
+    public void anOrderIsPlacedFromTheCart() {
+        BannerActivity banner = startTablet();
+        ShopCartCenterActivity cart = open(banner, ShopCartCenterActivity.class);
+        cartWith(cart, "Floor lamp", "100");
+        submitCartFor(cart, "Bo Light");
+        OrderFormActivity form = AppStart.follow(OrderFormActivity.class);
+        assertEquals("Bo Light", text(form, R.id.input_client));
+        form.findViewById(R.id.button_save_order).performClick();
+        assertEquals(form.getString(R.string.cart_toast_please_input_client_phone), ShadowToast.getTextOfLatestToast());
+        type(form, R.id.input_telephone, "555-0102");
+        type(form, R.id.input_address, "1 Lamp Street");
+        type(form, R.id.input_seller, "Cy");
+        type(form, R.id.input_order_remark, "Ring first");
+        View line = row(form.findViewById(R.id.order_list), 0).itemView;
+        ((EditText) line.findViewById(R.id.input_location)).setText("Hall");
+        ((EditText) line.findViewById(R.id.input_remark)).setText("Warm white");
+        type(form, R.id.input_tax_rate, "13");
+        type(form, R.id.input_discount, "20");
+        assertEquals(CnNumberUtils.toUppercase(16f), text(form, R.id.txt_amount_zh));
+        View totals = (View) form.findViewById(R.id.txt_label_total).getParent();
+        assertTrue(((TextView) totals.findViewById(R.id.txt_amount)).getText().toString().endsWith("16"));
+        form.findViewById(R.id.button_save_order).performClick();
+        until(form::isFinishing);
+        OrderCenterActivity orders = AppStart.follow(OrderCenterActivity.class);
+        assertTrue(ShopCartHelper.getAllShopCarts(orders, OrderTypeEnum.SHOP_CART_ORDER).isEmpty());
+        RecyclerView list = orders.findViewById(R.id.order_list);
+        until(() -> list.getAdapter().getItemCount() > 0);
+        String newest = shown(row(list, 0).itemView);
+        assertTrue(newest, newest.contains("Bo Light") && newest.contains("16.25"));
+    }
+
+    // 4. Place an order, phone: the same from the phone's cart and form
+    @Test
+    @Config(qualifiers = "normal-port")
+    public void anOrderIsPlacedOnThePhone() {
+        HomeMobileActivity home = startPhone();
+        ShopCartCenterActivity cart = open(home, ShopCartCenterActivity.class);
+        cartWith(cart, "Wall lamp", "40");
+        submitCartFor(cart, "Di Phone");
+        OrderFormMobileActivity form = AppStart.follow(OrderFormMobileActivity.class);
+        assertEquals("Di Phone", text(form, R.id.input_client));
+        type(form, R.id.input_telephone, "555-0103");
+        form.findViewById(R.id.button_save_order).performClick();
+        assertEquals(form.getString(R.string.cart_toast_please_input_client_address), ShadowToast.getTextOfLatestToast());
+        type(form, R.id.input_address, "2 Lamp Street");
+        type(form, R.id.input_seller, "Cy");
+        type(form, R.id.input_order_remark, "Leave at door");
+        assertTrue(text(form, R.id.txt_amount).contains("40"));
+        form.findViewById(R.id.button_save_order).performClick();
+        until(form::isFinishing);
+        OrderCenterMobileActivity orders = AppStart.follow(OrderCenterMobileActivity.class);
+        assertTrue(ShopCartHelper.getAllShopCarts(orders, OrderTypeEnum.SHOP_CART_ORDER).isEmpty());
+        RecyclerView list = orders.findViewById(R.id.order_list);
+        until(() -> list.getAdapter().getItemCount() > 0);
+        String newest = shown(row(list, 0).itemView);
+        assertTrue(newest, newest.contains("Di Phone") && newest.contains("40"));
+    }
+    // 5. Orders, tablet: pages from the stand-in, cancel, detail with the share QR
+    @Test
+    @Config(qualifiers = "xlarge-land")
+    public void ordersArePagedCancelledAndShared() {
+        BannerActivity banner = startTablet();
+        placeOrders(banner, "Paged buyer ", 21);
+        OrderCenterActivity orders = open(banner, OrderCenterActivity.class);
+        RecyclerView list = orders.findViewById(R.id.order_list);
+        until(() -> list.getAdapter().getItemCount() == 20 && shown(row(list, 0).itemView).contains("Paged buyer 20"));
+        orders.findViewById(R.id.button_next).performClick();
+        until(() -> shown(row(list, 0).itemView).contains("Paged buyer 0"));
+        orders.findViewById(R.id.button_prev).performClick();
+        until(() -> shown(row(list, 0).itemView).contains("Paged buyer 20"));
+
+        row(list, 0).itemView.findViewById(R.id.button_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.button_ok).performClick();
+        until(() -> shown(row(list, 0).itemView).contains("Cancelled"));
+        row(list, 0).itemView.performClick();
+        OrderDetailActivity detail = AppStart.follow(OrderDetailActivity.class);
+        assertTrue(text(detail, R.id.txt_state_description).contains("Cancelled"));
+        assertTrue(shown(row(detail.findViewById(R.id.order_list), 0).itemView).contains("10"));
+        detail.findViewById(R.id.button_share).performClick();
+        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ((ImageView) ShadowDialog.getLatestDialog().findViewById(R.id.image_qrcode)).getDrawable() != null);
+    }
+
+    // 5. Orders, phone: more pages as the list is dragged, cancel, detail with the share QR and the Excel file
+    @Test
+    @Config(qualifiers = "normal-port")
+    public void phoneOrdersLoadMoreAndDownloadTheirExcel() {
+        HomeMobileActivity home = startPhone();
+        placeOrders(home, "Scrolled buyer ", 21);
+        OrderCenterMobileActivity orders = open(home, OrderCenterMobileActivity.class);
+        RecyclerView list = orders.findViewById(R.id.order_list);
+        until(() -> list.getAdapter().getItemCount() == 20);
+        until(() -> {
+            dragUp(list);
+            return list.getAdapter().getItemCount() > 20;
+        });
+
+        row(list, 0).itemView.findViewById(R.id.button_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.button_ok).performClick();
+        until(() -> ShadowToast.getTextOfLatestToast() != null
+                && ShadowToast.getTextOfLatestToast().equals(orders.getString(R.string.order_toast_cancel_order_success)));
+        row(list, 0).itemView.performClick();
+        OrderDetailMobileActivity detail = AppStart.follow(OrderDetailMobileActivity.class);
+        assertTrue(shown(row(detail.findViewById(R.id.order_list), 0).itemView).contains("10"));
+        String key = text(detail, R.id.txt_order_number).trim();
+        detail.findViewById(R.id.button_download_order).performClick();
+        File excel = new File(StorageHelper.getSystemDownloadDir(), key.substring(key.lastIndexOf(' ') + 1) + ".xls");
+        until(() -> excel.length() > 0);
+        detail.findViewById(R.id.button_share).performClick();
+        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ((ImageView) ShadowDialog.getLatestDialog().findViewById(R.id.image_qrcode)).getDrawable() != null);
+    }
+
+    // 6. Record a payment, tablet: the pay codes shown, a paid order remembered
+    @Test
+    @Config(qualifiers = "xlarge-land")
+    public void aPaymentIsRecordedInTheDialog() throws IOException {
+        BannerActivity banner = startTablet();
+        payCodesSaved(banner);
+        placeOrders(banner, "Paying buyer ", 1);
+        OrderCenterActivity orders = open(banner, OrderCenterActivity.class);
+        RecyclerView list = orders.findViewById(R.id.order_list);
+        until(() -> shown(row(list, 0).itemView).contains("Paying buyer 0"));
+        TextView state = row(list, 0).itemView.findViewById(R.id.txt_state_description);
+        assertEquals(orders.getString(R.string.order_label_state_to_pay), state.getText().toString());
+        state.performClick();
+        Dialog pay = ShadowDialog.getLatestDialog();
+        until(() -> ((ImageView) pay.findViewById(R.id.image_wechat_code_qrcode)).getDrawable() != null);
+        pay.findViewById(R.id.checkbox_confirm_paid).performClick();
+        pay.findViewById(R.id.button_confirm_paid).performClick();
+        until(() -> shown(row(list, 0).itemView).contains(orders.getString(R.string.order_label_state_already_paid)));
+    }
+
+    // 6. Record a payment, phone: the pay screen from the list, the order then shown paid
+    @Test
+    @Config(qualifiers = "normal-port")
+    public void aPaymentIsRecordedOnThePhone() throws IOException {
+        HomeMobileActivity home = startPhone();
+        payCodesSaved(home);
+        placeOrders(home, "Phone payer ", 1);
+        OrderCenterMobileActivity orders = open(home, OrderCenterMobileActivity.class);
+        RecyclerView list = orders.findViewById(R.id.order_list);
+        until(() -> list.getAdapter().getItemCount() > 0);
+        TextView toPay = row(list, 0).itemView.findViewById(R.id.button_to_pay);
+        assertEquals(orders.getString(R.string.order_label_state_to_pay), toPay.getText().toString());
+        toPay.performClick();
+        Intent payIntent = Shadows.shadowOf(orders).peekNextStartedActivityForResult().intent;
+        OrderPayQrcodeActivity pay = AppStart.follow(OrderPayQrcodeActivity.class);
+        assertTrue(text(pay, R.id.txt_order_content).contains("Phone payer 0"));
+        until(() -> ((ImageView) pay.findViewById(R.id.image_wechat_code_qrcode)).getDrawable() != null);
+        pay.findViewById(R.id.checkbox_confirm_paid).performClick();
+        pay.findViewById(R.id.button_confirm_paid).performClick();
+        assertTrue(pay.isFinishing());
+        Shadows.shadowOf(orders).receiveResult(payIntent, Activity.RESULT_OK, null);
+        until(() -> !((TextView) row(list, 0).itemView.findViewById(R.id.button_to_pay)).isEnabled());
+        assertEquals(orders.getString(R.string.order_label_state_already_paid),
+                ((TextView) row(list, 0).itemView.findViewById(R.id.button_to_pay)).getText().toString());
+    }
+    // 7. Procurement, tablet: behind the operation password; the purchase list from product management, sent as a purchase order, listed
+    @Test
+    @Config(qualifiers = "xlarge-land")
+    public void purchaseOrdersAreMadeBehindThePassword() {
+        BannerActivity banner = startTablet();
+        UserInfo user = UserHelper.getUserInfo();
+        user.setOperationPwd("2468");
+        UserHelper.saveUserInfo(user);
+        Product lamp = synced(banner).get(0);
+        new ProductManagementViewModel().addProductToProcurement(banner, lamp);
+
+        ProcurementCenterActivity.startActivity(banner, new ProcurementCenterViewModel());
+        Dialog password = ShadowDialog.getLatestDialog();
+        type(password, R.id.input_value, "1357");
+        password.findViewById(R.id.button_confirm).performClick();
+        assertEquals(null, AppStart.nextStartedActivity());
+        type(password, R.id.input_value, "2468");
+        password.findViewById(R.id.button_confirm).performClick();
+        ProcurementCenterActivity procurement = AppStart.follow(ProcurementCenterActivity.class);
+        RecyclerView inventory = procurement.findViewById(R.id.shop_cart_list);
+        until(() -> inventory.getAdapter().getItemCount() == 1);
+        assertTrue(shown(row(inventory, 0).itemView).contains(lamp.getName()));
+        procurement.findViewById(R.id.checkbox_select_all).performClick();
+        procurement.findViewById(R.id.button_submit_order).performClick();
+
+        OrderFormActivity form = AppStart.follow(OrderFormActivity.class);
+        type(form, R.id.input_client, "Factory desk");
+        type(form, R.id.input_telephone, "555-0105");
+        type(form, R.id.input_address, "4 Works Road");
+        form.findViewById(R.id.button_save_order).performClick();
+        until(form::isFinishing);
+        assertTrue(ShopCartHelper.getAllShopCarts(form, OrderTypeEnum.PROCUREMENT_ORDER).isEmpty());
+        AppStart.nextStartedActivity();
+
+        ProcurementCenterActivity.startActivity(banner, new ProcurementCenterViewModel());
+        ProcurementCenterActivity again = AppStart.follow(ProcurementCenterActivity.class);
+        again.findViewById(R.id.button_order_purchase_list).performClick();
+        RecyclerView purchases = again.findViewById(R.id.order_list);
+        until(() -> purchases.getAdapter().getItemCount() > 0 && shown(row(purchases, 0).itemView).contains(lamp.getName()));
+    }
+
+    // 8. Projects, tablet: per customer, keyword search, to cart, to the order form, share, detail, delete
+    @Test
+    @Config(qualifiers = "xlarge-land")
+    public void projectsOfACustomerAreSearchedSharedAndOrdered() throws IOException {
+        BannerActivity banner = startTablet();
+        Product lamp = synced(banner).get(0);
+        Client client = customer(banner, "Gil Project", "555-0106");
+        project(banner, "Living room", client, lamp);
+        project(banner, "Kitchen", client, lamp);
+
+        ProjectClientCenterActivity clients = open(banner, ProjectClientCenterActivity.class);
+        RecyclerView cards = clients.findViewById(R.id.client_grid_view);
+        until(() -> {
+            System.out.println("DBG " + cards.getAdapter().getItemCount() + " " + shown(laidOut(cards)));
+            return shown(laidOut(cards)).contains("Gil Project");
+        });
+        clickText(cards, "Gil Project");
+        ProjectCenterActivity projects = AppStart.follow(ProjectCenterActivity.class);
+        RecyclerView grid = projects.findViewById(R.id.project_grid);
+        until(() -> grid.getAdapter().getItemCount() == 2);
+        type(projects, R.id.input_search_keyword, "Kitch");
+        projects.findViewById(R.id.button_search).performClick();
+        until(() -> grid.getAdapter().getItemCount() == 1);
+        assertTrue(shown(row(grid, 0).itemView).contains("Kitchen"));
+
+        ((CompoundButton) row(grid, 0).itemView.findViewById(R.id.checkbox)).setChecked(true);
+        projects.findViewById(R.id.button_add_to_shop_cart).performClick();
+        assertEquals(1, ShopCartHelper.getAllShopCarts(projects, client, OrderTypeEnum.SHOP_CART_ORDER).size());
+        projects.findViewById(R.id.button_create_order_form).performClick();
+        OrderFormActivity form = AppStart.follow(OrderFormActivity.class);
+        assertTrue(shown(row(form.findViewById(R.id.order_list), 0).itemView).contains(lamp.getName()));
+
+        projects.findViewById(R.id.button_share_selected).performClick();
+        until(() -> ShadowDialog.getLatestDialog() instanceof QMUIBottomSheet && ShadowDialog.getLatestDialog().isShowing());
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), projects.getString(R.string.share_button_to_wechat_friends));
+        assertTrue(ShareAction.getLastShared().getMedia() instanceof UMImage);
+
+        row(grid, 0).itemView.performClick();
+        ProjectDetailActivity detail = AppStart.follow(ProjectDetailActivity.class);
+        RecyclerView products = detail.findViewById(R.id.product_list);
+        until(() -> products.getAdapter().getItemCount() == 1);
+        until(() -> ((ImageView) detail.findViewById(R.id.image_qrcode)).getDrawable() != null);
+
+        projects.findViewById(R.id.button_delete_project).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.button_ok).performClick();
+        until(() -> grid.getAdapter().getItemCount() == 0);
+        assertEquals(1, ProjectHelper.getProjectsByClientId(projects, client).size());
+    }
+
+    // 2. Customer record, tablet: the customer's browsing history, designs, cart and orders
+    @Test
+    @Config(qualifiers = "xlarge-land")
+    public void aCustomerRecordShowsWhatTheyDid() throws IOException {
+        BannerActivity banner = startTablet();
+        Product lamp = synced(banner).get(0);
+        Client client = customer(banner, "Hal Record", "555-0107");
+        ClientHelper.startClientService(banner, client);
+        ProductDetailSingleActivity.startActivity(banner, lamp);
+        AppStart.follow(ProductDetailSingleActivity.class);
+        project(banner, "Study", client, lamp);
+        ShopCartHelper.addProductToShopCart(banner, client, lamp, OrderTypeEnum.SHOP_CART_ORDER);
+        OrderFormViewModel order = new OrderFormViewModel();
+        order.fetchShopCartList(ShopCartHelper.getAllShopCarts(banner, client, OrderTypeEnum.SHOP_CART_ORDER));
+        order.submitOrder(banner, "Hal Record", "555-0107", "", "5 Record Lane", "", "", "", "", "", OrderTypeEnum.SHOP_CART_ORDER, client);
+        until(() -> AppStart.nextStartedActivity() != null);
+        ShopCartHelper.addProductToShopCart(banner, client, lamp, OrderTypeEnum.SHOP_CART_ORDER);
+
+        CustomerRecordActivity.startActivity(banner, client);
+        CustomerRecordActivity record = AppStart.follow(CustomerRecordActivity.class);
+        assertTrue(shown(record.getWindow().getDecorView()).contains("Hal Record"));
+        // browsing history, designs, cart, orders: one page each
+        int[] tabs = {R.id.button_history, R.id.button_diy_project, R.id.button_shop_cart, R.id.button_order_list};
+        String[] expected = {lamp.getName(), "Study", lamp.getName(), "Hal Record"};
+        for (int i = 0; i < tabs.length; i++) {
+            record.findViewById(tabs[i]).performClick();
+            ViewPager pager = record.findViewById(R.id.view_pager);
+            int page = i;
+            until(() -> pager.getCurrentItem() == page
+                    && shown(((FragmentPagerAdapter) pager.getAdapter()).getItem(page).getView()).contains(expected[page]));
+        }
+    }
+
+    // 1. Customers, phone: synced from the stand-in, added (name required), keyword and phone filters, served, deleted
+    @Test
+    @Config(qualifiers = "normal-port")
+    public void phoneCustomersAreSyncedFilteredAndServed() {
+        HomeMobileActivity first = startPhone();
+        // a customer another device of this shop saved: on the stand-in, not in this device's list
+        customer(first, "Ivy Synced", "555-0108");
+        ClientHelper.clearByInviteCode(first, DeviceHelper.getInviteCode());
+        HomeMobileActivity home = open(first, HomeMobileActivity.class);
+        ClientCenterMobileActivity center = open(home, ClientCenterMobileActivity.class);
+        RecyclerView list = center.findViewById(R.id.customer_grid);
+        until(() -> {
+            center.findViewById(R.id.button_search).performClick();
+            return shown(laidOut(list)).contains("Ivy Synced");
+        });
+
+        center.findViewById(R.id.button_add_new).performClick();
+        Dialog add = ShadowDialog.getLatestDialog();
+        add.findViewById(R.id.button_ok).performClick();
+        assertEquals(center.getString(R.string.customer_toast_please_input_client_name), ShadowToast.getTextOfLatestToast());
+        type(add, R.id.input_nickname, "Jo Nophone");
+        add.findViewById(R.id.button_ok).performClick();
+        until(() -> shown(laidOut(list)).contains("Jo Nophone"));
+
+        type(center, R.id.input_search_keyword, "Jo No");
+        center.findViewById(R.id.button_search).performClick();
+        assertEquals(1, list.getAdapter().getItemCount());
+        type(center, R.id.input_search_keyword, "");
+        center.findViewById(R.id.button_filter_by_contact).performClick();
+        ListView menu = listIn(latestWindow());
+        menu.performItemClick(menu.getAdapter().getView(1, null, menu), 1, 1);
+        until(() -> shown(laidOut(list)).contains("Ivy Synced") && !shown(list).contains("Jo Nophone"));
+
+        View ivy = row(list, 0).itemView;
+        ivy.findViewById(R.id.button_start_service).performClick();
+        assertEquals("Ivy Synced", ClientHelper.getCurrentClient().getName());
+        row(list, 0).itemView.findViewById(R.id.button_delete_client).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.button_ok).performClick();
+        until(() -> !shown(laidOut(list)).contains("Ivy Synced"));
+        assertEquals("", ClientHelper.getCurrentClientId());
     }
 }

@@ -6,11 +6,22 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.Manifest;
+import android.app.Dialog;
+import android.content.ClipData;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -21,31 +32,55 @@ import androidx.viewpager.widget.ViewPager;
 import com.elvilix.pdmobile_hd.AppStart;
 import com.elvilix.pdmobile_hd.R;
 import com.elvilix.pdmobile_hd.components.banner.view.activity.BannerActivity;
+import com.elvilix.pdmobile_hd.helper.FileCategory;
+import com.elvilix.pdmobile_hd.components.diy.view.activity.LightDiyActivity;
 import com.elvilix.pdmobile_hd.components.favorite.view.activity.FavoriteCenterActivity;
 import com.elvilix.pdmobile_hd.components.home.view.activity.HomeMobileActivity;
 import com.elvilix.pdmobile_hd.components.home.view.fragment.HomeMobileFragment;
 import com.elvilix.pdmobile_hd.components.image.view.activity.ImagePreviewActivity;
 import com.elvilix.pdmobile_hd.components.product.view.activity.ProductCenterActivity;
 import com.elvilix.pdmobile_hd.components.product.view.activity.ProductDetailSingleActivity;
+import com.elvilix.pdmobile_hd.components.member.view.fragment.AccountMobileFragment;
+import com.elvilix.pdmobile_hd.components.product.view.activity.ProductDetailMobileActivity;
+import com.elvilix.pdmobile_hd.components.product.view.activity.ProductManagementActivity;
+import com.elvilix.pdmobile_hd.components.product.view.activity.ProductManagementMobileActivity;
+import com.elvilix.pdmobile_hd.components.product.view.activity.ProductUploadLocalProductActivity;
+import com.elvilix.pdmobile_hd.components.picker.view.activity.PicturePickerActivity;
 import com.elvilix.pdmobile_hd.components.product.view.fragment.ProductCenterMobileFragment;
+import com.elvilix.pdmobile_hd.components.project.view.activity.ProjectClientCenterActivity;
+import com.elvilix.pdmobile_hd.entity.Product;
+import com.elvilix.pdmobile_hd.entity.ProductSpecInfo;
+import com.elvilix.pdmobile_hd.entity.Project;
 import com.elvilix.pdmobile_hd.entity.ShopCart;
+import com.elvilix.pdmobile_hd.entity.UserInfo;
 import com.elvilix.pdmobile_hd.common.OrderTypeEnum;
 import com.elvilix.pdmobile_hd.helper.ClientHelper;
 import com.elvilix.pdmobile_hd.helper.DeviceHelper;
 import com.elvilix.pdmobile_hd.helper.ProductCategoryHelper;
 import com.elvilix.pdmobile_hd.helper.HistoryHelper;
 import com.elvilix.pdmobile_hd.helper.ProductHelper;
+import com.elvilix.pdmobile_hd.helper.ProjectHelper;
 import com.elvilix.pdmobile_hd.helper.ShopCartHelper;
+import com.elvilix.pdmobile_hd.helper.StorageHelper;
+import com.elvilix.pdmobile_hd.helper.UserHelper;
+import com.umeng.socialize.ShareAction;
+import com.umeng.socialize.media.UMWeb;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -121,16 +156,25 @@ public class ProductJobsTest {
         return list.getChildAt(texts(list, id).indexOf(text));
     }
 
-    /** Clicks the shown view under root whose text is this. */
+    /** Clicks the visible view under root whose text is this (drawers don't slide open here). */
     private static void click(View root, String text) {
+        idle();
         View view = find(root, text);
         assertNotNull(text, view);
-        view.performClick();
+        while (!view.hasOnClickListeners() && !(view.getParent() instanceof AdapterView)) {
+            view = (View) view.getParent();
+        }
+        if (view.getParent() instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) view.getParent();
+            list.performItemClick(view, list.getPositionForView(view), 0);
+        } else {
+            view.performClick();
+        }
         idle();
     }
 
     private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.getVisibility() == View.VISIBLE) {
             return view;
         }
         if (view instanceof ViewGroup) {
@@ -172,9 +216,6 @@ public class ProductJobsTest {
 
         ((EditText) center.findViewById(R.id.input_search_keyword)).setText("");
         center.findViewById(R.id.button_category).performClick();
-        RecyclerView cats = center.findViewById(R.id.list_view_parent_category);
-        idle(); System.out.println("DBG " + cats.getAdapter().getItemCount() + " " + cats.getChildCount() + " " + cats.isShown() + " " + cats.getWidth() + " " + ((androidx.drawerlayout.widget.DrawerLayout) center.findViewById(R.id.drawer_layout)).isDrawerOpen(center.findViewById(R.id.drawer_content)) + " " + center.findViewById(R.id.drawer_content).getVisibility());
-        until(() -> find(center.findViewById(R.id.list_view_parent_category), "Wall lights") != null);
         click(center.findViewById(R.id.list_view_parent_category), "Wall lights");
         assertEquals(List.of("Garden lantern", "Wall washer"), texts(grid, R.id.txt_name));
     }
@@ -249,4 +290,278 @@ public class ProductJobsTest {
         assertEquals(0, texts(list, R.id.txt_product_name).size());
         assertFalse(ProductHelper.getProductById(favorites, "101").getFavorite());
     }
+
+    /** Product management, opened from the start screen's member menu behind the password. */
+    private static ProductManagementActivity management() {
+        BannerActivity banner = tablet();
+        UserInfo user = UserHelper.getUserInfo();
+        user.setOperationPwd("1234");
+        UserHelper.saveUserInfo(user);
+        banner.findViewById(R.id.button_member_setting).performClick();
+        idle();
+        PopupWindow menu = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        click(menu.getContentView(), banner.getString(R.string.menu_product_management));
+        Dialog password = ShadowDialog.getLatestDialog();
+        ((EditText) password.findViewById(R.id.input_value)).setText("1234");
+        password.findViewById(R.id.button_confirm).performClick();
+        idle();
+        return AppStart.follow(ProductManagementActivity.class);
+    }
+
+    // 6. Product management (tablet)
+    @Test
+    @Config(qualifiers = "xlarge-land")
+    public void managementHidesRepricesAndAddsToThePurchaseList() {
+        ProductManagementActivity management = management();
+        RecyclerView grid = management.findViewById(R.id.product_list);
+        assertEquals(5, texts(grid, R.id.txt_name).size());
+
+        View downlight = row(grid, R.id.txt_name, "Round downlight");
+        downlight.findViewById(R.id.button_edit_price).performClick();
+        ((EditText) downlight.findViewById(R.id.input_modify_price)).setText("20");
+        downlight.findViewById(R.id.button_edit_save_price).performClick();
+        assertEquals(20, ProductHelper.getProductById(management, "101").getPrice(), 0.001);
+        row(grid, R.id.txt_name, "Round downlight").findViewById(R.id.button_add_to_shop_cart).performClick();
+        assertEquals(1, ShopCartHelper.getAllShopCarts(management, OrderTypeEnum.PROCUREMENT_ORDER).size());
+
+        management.findViewById(R.id.button_manage).performClick();
+        row(grid, R.id.txt_name, "Wall washer").findViewById(R.id.checkbox).performClick();
+        management.findViewById(R.id.button_change_to_hide).performClick();
+        assertEquals(View.VISIBLE, row(grid, R.id.txt_name, "Wall washer").findViewById(R.id.txt_label_hidden).getVisibility());
+        assertEquals(4, ProductHelper.getAllProduct(management).size());
+
+        management.findViewById(R.id.button_global_modify_price).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.input_multiple)).setText("2");
+        dialog.findViewById(R.id.button_save).performClick();
+        Product panel = ProductHelper.getProductById(management, "102");
+        assertEquals(60, panel.getPrice(), 0.001);
+        assertEquals(72, panel.getSpecsPriceList().get(3).getPrice(), 0.001);
+    }
+
+    /** The tablet detail of a product, opened from the catalogue grid. */
+    private static ProductDetailSingleActivity detail(String name) {
+        ProductCenterActivity center = open(tablet(), R.id.button_product_center, ProductCenterActivity.class);
+        row(center.findViewById(R.id.product_grid_view), R.id.txt_name, name).performClick();
+        return AppStart.follow(ProductDetailSingleActivity.class);
+    }
+
+    /** Downloads the product's images from the server to the device, as its detail's button does. */
+    private static void download(ProductDetailSingleActivity detail, Product product) {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        detail.findViewById(R.id.button_refresh).performClick();
+        until(() -> new File(StorageHelper.getImageLocaleUrl(FileCategory.PRODUCT, product.getDiyImage())).isFile()
+                && new File(StorageHelper.getImageLocaleUrl(FileCategory.PRODUCT, product.getCover())).isFile());
+    }
+
+    // 5. Share and download a product (tablet)
+    @Test
+    @Config(qualifiers = "xlarge-land")
+    public void productIsSharedAsItsLinkAndDownloaded() {
+        ProductDetailSingleActivity detail = detail("Round downlight");
+        detail.findViewById(R.id.button_share).performClick();
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), detail.getString(R.string.share_button_to_wechat_friends));
+        String link = ((UMWeb) ShareAction.getLastShared().getMedia()).getUrl();
+        assertTrue(link, link.startsWith(AppStart.startServer()) && link.endsWith("goods_id=101"));
+
+        download(detail, ProductHelper.getProductById(detail, "101"));
+    }
+
+    // 8. Light DIY (tablet): a spec of a product placed, then the panel from the product list
+    @Test
+    @Config(qualifiers = "xlarge-land")
+    public void diyPlacesProductsAndActsOnThem() {
+        ProductDetailSingleActivity detail = detail("Square panel");
+        download(detail, ProductHelper.getProductById(detail, "102"));
+        View specs = detail.findViewById(R.id.product_spec_selector_list);
+        click(specs, "Cold");
+        click(specs, "18 W");
+        detail.findViewById(R.id.button_to_diy).performClick();
+        LightDiyActivity diy = AppStart.follow(LightDiyActivity.class);
+        ViewGroup lights = diy.findViewById(R.id.diy_light_container);
+        assertEquals(1, lights.getChildCount());
+
+        click(diy.findViewById(R.id.left_tool_bar_recycler_view), diy.getString(R.string.diy_button_product));
+        click(diy.findViewById(R.id.product_recycler_view), "Square panel");
+        View right = diy.findViewById(R.id.right_tool_bar_recycler_view);
+        click(right, diy.getString(R.string.diy_button_favorite));
+        Product stored = ProductHelper.getProductById(diy, "102");
+        assertTrue(stored.getFavorite());
+        assertEquals("files/product/p2_cover.png", stored.getCover().substring(stored.getCover().indexOf("files/")));
+        click(right, diy.getString(R.string.diy_button_add_to_cart));
+        List<ShopCart> cart = ShopCartHelper.getAllShopCarts(diy, OrderTypeEnum.SHOP_CART_ORDER);
+        assertEquals(1, cart.size());
+        assertEquals("1021", cart.get(0).getSpecId());
+
+        click(diy.findViewById(R.id.left_tool_bar_recycler_view), diy.getString(R.string.diy_button_clear));
+        assertEquals(0, lights.getChildCount());
+    }
+
+    /** DIY opened from the downlight's detail, once its images are on the device. */
+    private static LightDiyActivity diyWithADownlight() {
+        ProductDetailSingleActivity detail = detail("Round downlight");
+        download(detail, ProductHelper.getProductById(detail, "101"));
+        detail.findViewById(R.id.button_to_diy).performClick();
+        return AppStart.follow(LightDiyActivity.class);
+    }
+
+    // 9. Save a DIY design as a project (tablet)
+    @Test
+    @Config(qualifiers = "xlarge-land")
+    public void diyDesignIsSavedAsAProjectForANewClient() {
+        LightDiyActivity diy = diyWithADownlight();
+        click(diy.findViewById(R.id.left_tool_bar_recycler_view), diy.getString(R.string.diy_button_save_case));
+        RecyclerView folders = ShadowDialog.getLatestDialog().findViewById(R.id.client_grid_view);
+        idle();
+        folders.getChildAt(0).performClick();
+        idle();
+        Dialog info = ShadowDialog.getLatestDialog();
+        ((EditText) info.findViewById(R.id.input_project_name)).setText("Hall plan");
+        ((EditText) info.findViewById(R.id.input_client_name)).setText("Ann Lee");
+        info.findViewById(R.id.button_ok).performClick();
+
+        until(() -> ProjectHelper.getTotalCount(diy, "", null) > 0
+                && ShadowDialog.getLatestDialog().findViewById(R.id.txt_second_to_skip) != null);
+        Project project = ProjectHelper.searchDiyProject(diy, "Hall plan", null, -1, -1).get(0);
+        assertEquals("Ann Lee", project.getClient().getName());
+        assertEquals(1, project.getProducts().size());
+        assertTrue(new File(project.getCapture()).isFile());
+        ShadowDialog.getLatestDialog().findViewById(R.id.button_confirm).performClick();
+        assertEquals(ProjectClientCenterActivity.class.getName(), started());
+    }
+
+    /** The device's photo gallery: a content URI's path is the photo file's path. */
+    public static class Gallery extends ContentProvider {
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            MatrixCursor cursor = new MatrixCursor(new String[] {MediaStore.Images.Media.DATA});
+            cursor.addRow(new Object[] {uri.getPath()});
+            return cursor;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/png";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    private static Uri photo(String name) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (InputStream in = ProductJobsTest.class.getResourceAsStream("/standin/server/data/files/product/p1_diy.png")) {
+            Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
+        return Uri.parse("content://gallery" + file.getPath());
+    }
+
+    // 7. Add a local product (tablet)
+    @Test
+    @Config(qualifiers = "xlarge-land")
+    public void localProductIsSavedAndListedFirst() throws Exception {
+        Robolectric.setupContentProvider(Gallery.class, "gallery");
+        ProductManagementActivity management = management();
+        management.findViewById(R.id.button_upload_local_product).performClick();
+        Intent toUpload = AppStart.nextStartedActivity();
+        ProductUploadLocalProductActivity upload = Robolectric.buildActivity(ProductUploadLocalProductActivity.class, toUpload).setup().get();
+        ((EditText) upload.findViewById(R.id.input_product_name)).setText("Desk lamp");
+        upload.findViewById(R.id.button_add_category).performClick();
+        View categories = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        click(categories, "Track lights");
+        click(categories, "Spots");
+
+        upload.findViewById(R.id.button_add_product_image).performClick();
+        Intent toPicker = AppStart.nextStartedActivity();
+        PicturePickerActivity picker = Robolectric.buildActivity(PicturePickerActivity.class, toPicker).setup().get();
+        picker.findViewById(R.id.button_album).performClick();
+        Intent chosen = new Intent();
+        ClipData photos = ClipData.newRawUri("", photo("lamp_front.png"));
+        photos.addItem(new ClipData.Item(photo("lamp_side.png")));
+        chosen.setClipData(photos);
+        Shadows.shadowOf(picker).receiveResult(AppStart.nextStartedActivity(), Activity.RESULT_OK, chosen);
+        Shadows.shadowOf(upload).receiveResult(toPicker, Activity.RESULT_OK, Shadows.shadowOf(picker).getResultIntent());
+        idle();
+        assertEquals(2, ((RecyclerView) upload.findViewById(R.id.product_image_recycler_view)).getAdapter().getItemCount());
+
+        upload.findViewById(R.id.button_confirm).performClick();
+        Shadows.shadowOf(management).receiveResult(toUpload, Activity.RESULT_OK, Shadows.shadowOf(upload).getResultIntent());
+        Product added = ProductHelper.getAllProduct(management).get(0);
+        assertEquals("Desk lamp", added.getName());
+        assertEquals("|31|", added.getCategoryId());
+        assertTrue(new File(StorageHelper.getImageLocaleUrl(FileCategory.PRODUCT, added.getDiyImage())).isFile());
+        assertEquals("Desk lamp", texts(management.findViewById(R.id.product_list), R.id.txt_name).get(0));
+    }
+
+    // 2, 3, 4. Product detail (phone): the spec's price, the cart row, the heart, the buy-URL page
+    @Test
+    @Config(qualifiers = "normal-port")
+    public void phoneDetailChoosesASpecAndAddsIt() {
+        HomeMobileActivity home = phone();
+        home.findViewById(R.id.button_product_center).performClick();
+        RecyclerView grid = fragment(home, ProductCenterMobileFragment.class).getView().findViewById(R.id.product_grid_view);
+        row(grid, R.id.txt_name, "Square panel").performClick();
+        ProductDetailMobileActivity detail = AppStart.follow(ProductDetailMobileActivity.class);
+        assertEquals("Square panel", ((TextView) detail.findViewById(R.id.txt_product_name)).getText().toString());
+
+        View specs = detail.findViewById(R.id.product_spec_selector_list);
+        click(specs, "Warm");
+        click(specs, "12 W");
+        TextView price = detail.findViewById(R.id.txt_product_price);
+        assertTrue(price.getText().toString(), price.getText().toString().contains("30"));
+        detail.findViewById(R.id.button_add_to_shop_cart).performClick();
+        assertEquals("1021", ShopCartHelper.getAllShopCarts(detail, OrderTypeEnum.SHOP_CART_ORDER).get(0).getSpecId());
+        detail.findViewById(R.id.button_favorite).performClick();
+        assertTrue(ProductHelper.getProductById(detail, "102").getFavorite());
+    }
+
+    // 6. Product management (phone): multi-spec prices, and the cart instead of the purchase list
+    @Test
+    @Config(qualifiers = "normal-port")
+    public void phoneManagementEditsSpecPricesAndAddsToTheCart() {
+        HomeMobileActivity home = phone();
+        UserInfo user = UserHelper.getUserInfo();
+        user.setOperationPwd("1234");
+        UserHelper.saveUserInfo(user);
+        home.findViewById(R.id.button_member_setting).performClick();
+        idle();
+        fragment(home, AccountMobileFragment.class).getView().findViewById(R.id.button_product_management).performClick();
+        Dialog password = ShadowDialog.getLatestDialog();
+        ((EditText) password.findViewById(R.id.input_value)).setText("1234");
+        password.findViewById(R.id.button_confirm).performClick();
+        ProductManagementMobileActivity management = AppStart.follow(ProductManagementMobileActivity.class);
+        RecyclerView grid = management.findViewById(R.id.product_list);
+        until(() -> grid.getAdapter().getItemCount() == 5);
+
+        row(grid, R.id.txt_name, "Round downlight").findViewById(R.id.button_add_to_shop_cart).performClick();
+        assertEquals(1, ShopCartHelper.getAllShopCarts(management, OrderTypeEnum.SHOP_CART_ORDER).size());
+
+        row(grid, R.id.txt_name, "Square panel").findViewById(R.id.button_edit_price).performClick();
+        Dialog prices = ShadowDialog.getLatestDialog();
+        RecyclerView specs = prices.findViewById(R.id.product_specs_list);
+        idle();
+        ((EditText) specs.getChildAt(0).findViewById(R.id.input_modify_price)).setText("33");
+        prices.findViewById(R.id.button_save).performClick();
+        List<ProductSpecInfo> saved = ProductHelper.getProductById(management, "102").getSpecsPriceList();
+        assertEquals(33, saved.get(0).getPrice(), 0.001);
+        assertEquals(36, saved.get(1).getPrice(), 0.001);
+    }
 }
+

@@ -1,28 +1,64 @@
 package com.elvilix.pdmobile_hd.jobs;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.webkit.WebView;
 import android.widget.ExpandableListView;
+import android.widget.GridView;
+import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.VideoView;
 
 import com.elvilix.pdmobile_hd.AppStart;
 import com.elvilix.pdmobile_hd.R;
 import com.elvilix.pdmobile_hd.components.banner.view.activity.BannerActivity;
 import com.elvilix.pdmobile_hd.components.home.view.activity.HomeActivity;
 import com.elvilix.pdmobile_hd.components.home.view.activity.HomeMobileActivity;
+import com.elvilix.pdmobile_hd.components.image.view.activity.ImagePreviewActivity;
+import com.elvilix.pdmobile_hd.components.image.view.activity.ImageSliderActivity;
 import com.elvilix.pdmobile_hd.components.login.view.activity.LoginActivity;
+import com.elvilix.pdmobile_hd.components.member.view.activity.AccountActivity;
+import com.elvilix.pdmobile_hd.components.member.view.activity.AccountInfoMobileActivity;
+import com.elvilix.pdmobile_hd.components.member.view.activity.AccountModifyInfoActivity;
+import com.elvilix.pdmobile_hd.components.member.view.activity.AccountPayCodeMobileActivity;
 import com.elvilix.pdmobile_hd.components.member.view.activity.AuthorizationManagementActivity;
+import com.elvilix.pdmobile_hd.components.picker.view.activity.PicturePickerActivity;
+import com.elvilix.pdmobile_hd.components.product.view.activity.ProductDetailSingleActivity;
 import com.elvilix.pdmobile_hd.components.slash.view.SlashActivity;
+import com.elvilix.library.util.storage.StorageType;
+import com.elvilix.pdmobile_hd.components.update.service.AppUpdateService;
 import com.elvilix.pdmobile_hd.components.update.view.activity.UpdateActivity;
+import com.elvilix.pdmobile_hd.database.greendao.generated.DaoSession;
+import com.elvilix.pdmobile_hd.database.greendao.helper.DbManager;
+import com.elvilix.pdmobile_hd.entity.CustomMenu;
+import com.elvilix.pdmobile_hd.entity.Product;
+import com.elvilix.pdmobile_hd.entity.Scene;
+import com.elvilix.pdmobile_hd.entity.UserInfo;
+import com.elvilix.pdmobile_hd.helper.AccountHelper;
+import com.elvilix.pdmobile_hd.helper.AdvertisementHelper;
+import com.elvilix.pdmobile_hd.helper.CustomMenuHelper;
+import com.elvilix.pdmobile_hd.components.video.view.activity.PLDroidVideoPlayerActivity;
 import com.elvilix.pdmobile_hd.components.web.view.WebViewActivity;
 import com.elvilix.pdmobile_hd.helper.DeviceHelper;
+import com.elvilix.pdmobile_hd.helper.FileCategory;
+import com.elvilix.pdmobile_hd.helper.StorageHelper;
+import com.elvilix.pdmobile_hd.helper.UserHelper;
+import com.soundcloud.android.crop.CropImageActivity;
+
+import androidx.viewpager.widget.ViewPager;
 
 import org.junit.After;
 import org.junit.Test;
@@ -31,10 +67,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowVideoView;
 
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
 import java.time.Duration;
+import java.util.List;
 
 /**
  * The start jobs, each run from SlashActivity as a new user would: activation, the start screen,
@@ -45,6 +89,9 @@ import java.time.Duration;
 public class StartJobsTest {
     private static final String REFUSED = "Licence codes are not issued or checked by this server.";
     private static final long WAIT = 15000;
+    private static final String PASSWORD = "2468";
+    /** An image the user picks from the album. */
+    private static final String IMAGE = "stubs/standin/server/data/files/menu/slide1.png";
 
     @After
     public void tabletAgain() {
@@ -168,6 +215,310 @@ public class StartJobsTest {
         assertTrue(account != pager.getCurrentItem());
         assertEquals("com.elvilix.pdmobile_hd.components.shopcart.view.activity.ShopCartCenterActivity",
                 open(home, R.id.button_shop_cart));
+    }
+
+    /** The text next to a label (the sync screen's counts sit beside their labels). */
+    private static String besideLabel(Activity activity, int labelId) {
+        View label = activity.findViewById(labelId);
+        while (label.getParent() instanceof ViewGroup) {
+            ViewGroup parent = (ViewGroup) label.getParent();
+            int next = parent.indexOfChild(label) + 1;
+            if (next < parent.getChildCount() && parent.getChildAt(next) instanceof TextView) {
+                return ((TextView) parent.getChildAt(next)).getText().toString();
+            }
+            label = parent;
+        }
+        return null;
+    }
+
+    private static boolean dialogSays(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) {
+            return false;
+        }
+        TextView content = dialog.findViewById(R.id.txt_content);
+        return content != null && text.equals(content.getText().toString());
+    }
+
+    /** Opens the sync screen the start screen offered and waits until it reports the sync done. */
+    private static UpdateActivity syncFrom(BannerActivity banner) {
+        UpdateActivity sync = Robolectric.buildActivity(UpdateActivity.class, new Intent(banner, UpdateActivity.class)).setup().get();
+        until(() -> dialogSays(sync.getString(R.string.update_toast_update_finish)));
+        return sync;
+    }
+
+    // 4. Catalogue sync
+    @Test
+    @Config(qualifiers = "xlarge-land")
+    public void catalogueSyncStoresTheCatalogueAndItsImages() {
+        UpdateActivity sync = syncFrom(startTablet());
+        assertEquals(sync.getString(R.string.update_label_click_to_download),
+                ((TextView) sync.findViewById(R.id.txt_download_status)).getText().toString());
+
+        DaoSession db = DbManager.getDaoSession(sync);
+        List<Product> products = db.getProductDao().loadAll();
+        List<Scene> scenes = db.getSceneDao().loadAll();
+        assertFalse(products.isEmpty());
+        assertFalse(scenes.isEmpty());
+        assertFalse(db.getProductCategoryDao().loadAll().isEmpty());
+        assertFalse(db.getSceneCategoryDao().loadAll().isEmpty());
+        assertNotNull(AdvertisementHelper.getAdvertisement(sync));
+        assertFalse(CustomMenuHelper.getCustomMenu(sync).getItems().isEmpty());
+        for (Product product : products) {
+            assertTrue(new File(StorageHelper.getImageLocaleUrl(FileCategory.PRODUCT, product.getCover())).length() > 0);
+        }
+        String productCount = besideLabel(sync, R.id.txt_label_product_data);
+        assertTrue(productCount, productCount.matches("（(\\d+)/\\1）") && !productCount.equals("（0/0）"));
+        assertEquals("（" + 2 * scenes.size() + "/" + 2 * scenes.size() + "）", besideLabel(sync, R.id.txt_label_scene_data));
+        // The merged step starts with the licence re-check; its refusal leaves the other data's
+        // files uncounted and undownloaded, and the sync still ends as finished.
+        assertEquals("（0/0）", besideLabel(sync, R.id.txt_label_other_data));
+    }
+
+    // 5. App update
+    @Test
+    @Config(qualifiers = "xlarge-land")
+    public void newerAppVersionIsOfferedDownloadedAndInstalled() throws Exception {
+        BannerActivity banner = startTablet();
+        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog offer = ShadowDialog.getLatestDialog();
+        assertEquals(banner.getString(R.string.label_app_update), ((TextView) offer.findViewById(R.id.txt_title)).getText().toString());
+        offer.findViewById(R.id.button_ok).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        Intent download = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(AppUpdateService.class.getName(), download.getComponent().getClassName());
+        String apkUrl = download.getStringExtra("extra_data");
+        Robolectric.buildService(AppUpdateService.class, download).create().startCommand(0, 1);
+        Intent[] install = new Intent[1];
+        until(() -> {
+            Intent started = AppStart.nextStartedActivity();
+            if (started != null && Intent.ACTION_VIEW.equals(started.getAction())) {
+                install[0] = started;
+            }
+            return install[0] != null;
+        });
+        assertEquals("application/vnd.android.package-archive", install[0].getType());
+        File apk = new File(StorageHelper.getExternalStoragePath(banner, StorageType.TYPE_FILE, "apk", "pdmobile.apk"));
+        try (InputStream served = new URL(apkUrl).openStream()) {
+            assertArrayEquals(served.readAllBytes(), Files.readAllBytes(apk.toPath()));
+        }
+    }
+
+    // 5. App update, phone: the offer on the home screen can be declined
+    @Test
+    @Config(qualifiers = "normal-port")
+    public void phoneOffersTheUpdateAndDeclineStartsNothing() {
+        DeviceHelper.DEVICE_TYPE = "4";
+        AppStart.launch();
+        AppStart.follow(HomeMobileActivity.class);
+        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.button_cancel).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
+    }
+
+    /** The licensed user's contact details from registration, operation password and pay codes. */
+    private static void completeTheUser() {
+        UserInfo user = UserHelper.getUserInfo();
+        user.setPhone("555-0100");
+        user.setAddress("1 Main St");
+        user.setOperationPwd(PASSWORD);
+        user.setPayCodeStatus(1);
+        UserHelper.saveUserInfo(user);
+    }
+
+    private static void drain() {
+        while (AppStart.nextStartedActivity() != null) {
+            // drop what was started before
+        }
+    }
+
+    /** Types into the operation-password dialog and confirms. */
+    private static void typePassword(String password) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.input_value)).setText(password);
+        dialog.findViewById(R.id.button_confirm).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Clicks the host's button, picks IMAGE from the album in PicturePickerActivity (the system's
+     * picker answers), crops it and hands the picker's result back to the host.
+     */
+    private static void pickImage(Activity host, int buttonId) {
+        drain();
+        host.findViewById(buttonId).performClick();
+        Intent pick = AppStart.nextStartedActivity();
+        PicturePickerActivity picker = Robolectric.buildActivity(PicturePickerActivity.class, pick).setup().get();
+        picker.findViewById(R.id.button_album).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Shadows.shadowOf(picker).receiveResult(AppStart.nextStartedActivity(), Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(new File(IMAGE).getAbsoluteFile())));
+        Intent crop = AppStart.nextStartedActivity();
+        CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, crop).setup().get();
+        until(() -> !ShadowDialog.getLatestDialog().isShowing());
+        cropper.findViewById(com.soundcloud.android.crop.R.id.btn_done).performClick();
+        until(cropper::isFinishing);
+        Shadows.shadowOf(picker).receiveResult(crop, Shadows.shadowOf(cropper).getResultCode(), Shadows.shadowOf(cropper).getResultIntent());
+        assertTrue(picker.isFinishing());
+        Shadows.shadowOf(host).receiveResult(pick, Shadows.shadowOf(picker).getResultCode(), Shadows.shadowOf(picker).getResultIntent());
+    }
+
+    /** The avatar was uploaded: the stand-in serves the same file that was stored locally. */
+    private static void assertAvatarUploaded() throws Exception {
+        until(() -> UserHelper.getUserInfo().getAvatar() != null);
+        String avatar = UserHelper.getUserInfo().getAvatar();
+        try (InputStream served = new URL(StorageHelper.getFileRemoteUrl(avatar)).openStream()) {
+            assertArrayEquals(Files.readAllBytes(new File(StorageHelper.getImageLocaleUrl(FileCategory.OTHER, avatar)).toPath()),
+                    served.readAllBytes());
+        }
+    }
+
+    private static void assertWechatCodeShown(Activity activity) {
+        until(() -> activity.findViewById(R.id.layout_wechat_pay_code_buttons).isShown());
+        assertEquals(View.GONE, activity.findViewById(R.id.button_edit_wechat_code).getVisibility());
+        assertTrue(new File(AccountHelper.getWechatPayQrcodeImagePath()).length() > 0);
+    }
+
+    // 6. Account, tablet
+    @Test
+    @Config(qualifiers = "xlarge-land")
+    public void accountTabsEditTheProfileAvatarAndPayCodes() throws Exception {
+        BannerActivity banner = startTablet();
+        completeTheUser();
+        banner.findViewById(R.id.button_member_setting).performClick();
+        ((ListView) Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView())
+                .performItemClick(null, 2, 2);
+        AccountActivity account = AppStart.follow(AccountActivity.class);
+
+        account.findViewById(R.id.tab_account_info).performClick();
+        EditText shop = account.findViewById(R.id.input_shop_name);
+        assertEquals("Test shop", shop.getText().toString());
+        assertFalse(shop.isEnabled());
+        account.findViewById(R.id.button_edit).performClick();
+        type(account, R.id.input_shop_name, "Renamed shop");
+        assertEquals("555-0100", ((EditText) account.findViewById(R.id.input_seller_phone)).getText().toString());
+        account.findViewById(R.id.button_save).performClick();
+        until(() -> account.getString(R.string.account_toast_account_info_modify_successfully).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Renamed shop", UserHelper.getUserInfo().getCompany());
+        assertFalse(shop.isEnabled());
+
+        pickImage(account, R.id.button_edit_avatar);
+        assertAvatarUploaded();
+
+        ViewPager pager = account.findViewById(R.id.view_pager);
+        account.findViewById(R.id.tab_pay_code).performClick();
+        typePassword("0000");
+        assertEquals(account.getString(R.string.account_operation_passwd_toast_passwd_wrong), ShadowToast.getTextOfLatestToast());
+        assertEquals(1, pager.getCurrentItem());
+        typePassword(PASSWORD);
+        assertEquals(2, pager.getCurrentItem());
+        pickImage(account, R.id.button_edit_wechat_code);
+        assertWechatCodeShown(account);
+
+        // Asked once for this visit.
+        account.findViewById(R.id.tab_account_info).performClick();
+        Dialog asked = ShadowDialog.getLatestDialog();
+        account.findViewById(R.id.tab_pay_code).performClick();
+        assertEquals(2, pager.getCurrentItem());
+        assertEquals(asked, ShadowDialog.getLatestDialog());
+    }
+
+    // 6. Account, phone
+    @Test
+    @Config(qualifiers = "normal-port")
+    public void phoneAccountAsksThePasswordOnceADayAndEditsTheProfile() throws Exception {
+        DeviceHelper.DEVICE_TYPE = "4";
+        AppStart.launch();
+        completeTheUser();
+        HomeMobileActivity home = AppStart.follow(HomeMobileActivity.class);
+        home.findViewById(R.id.button_member_setting).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(open(home, R.id.button_account_info));
+        typePassword("0000");
+        assertNull(startedClass());
+        typePassword(PASSWORD);
+        ActivityController<AccountInfoMobileActivity> infoScreen =
+                Robolectric.buildActivity(AccountInfoMobileActivity.class, AppStart.nextStartedActivity()).setup();
+        AccountInfoMobileActivity info = infoScreen.get();
+        assertEquals("Test shop", ((TextView) info.findViewById(R.id.txt_shop_name)).getText().toString());
+
+        info.findViewById(R.id.button_shop_name).performClick();
+        AccountModifyInfoActivity modify = AppStart.follow(AccountModifyInfoActivity.class);
+        assertEquals("Test shop", ((EditText) modify.findViewById(R.id.input_content)).getText().toString());
+        type(modify, R.id.input_content, "Phone shop");
+        modify.findViewById(R.id.button_confirm).performClick();
+        until(modify::isFinishing);
+        infoScreen.pause().resume();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Phone shop", ((TextView) info.findViewById(R.id.txt_shop_name)).getText().toString());
+
+        pickImage(info, R.id.button_edit_avatar);
+        assertAvatarUploaded();
+
+        // The password holds for the rest of the day.
+        assertEquals(AccountInfoMobileActivity.class.getName(), open(home, R.id.button_account_info));
+
+        open(home, R.id.button_pay_qrcode);
+        typePassword(PASSWORD);
+        AccountPayCodeMobileActivity payCodes = AppStart.follow(AccountPayCodeMobileActivity.class);
+        pickImage(payCodes, R.id.button_edit_wechat_code);
+        assertWechatCodeShown(payCodes);
+    }
+
+    // 8. Custom menu items
+    @Test
+    @Config(qualifiers = "xlarge-land")
+    public void customMenuItemsOpenTheirPageImagesAndVideo() {
+        BannerActivity banner = startTablet();
+        syncFrom(banner);
+        banner.findViewById(R.id.button_home).performClick();
+        HomeActivity home = AppStart.follow(HomeActivity.class);
+        CustomMenu menu = CustomMenuHelper.getCustomMenu(home);
+        assertEquals(menu.getTitle(), ((TextView) home.findViewById(R.id.txt_customer_menu_title)).getText().toString());
+        String[] screens = {WebViewActivity.class.getName(), WebViewActivity.class.getName(),
+                ImageSliderActivity.class.getName(), PLDroidVideoPlayerActivity.class.getName()};
+        Intent[] opened = new Intent[screens.length];
+        for (int i = 0; i < screens.length; i++) {
+            drain();
+            home.findViewById(R.id.button_customer_menu).performClick();
+            ListView items = (ListView) Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+            assertEquals(menu.getItems().size(), items.getCount());
+            items.performItemClick(null, i, i);
+            opened[i] = AppStart.nextStartedActivity();
+            assertEquals(screens[i], opened[i].getComponent().getClassName());
+        }
+
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, opened[0]).setup().get();
+        assertEquals(menu.getItems().get(0).getUrl(), Shadows.shadowOf((WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl());
+
+        ImageSliderActivity slider = Robolectric.buildActivity(ImageSliderActivity.class, opened[2]).setup().get();
+        assertEquals(View.GONE, slider.findViewById(R.id.button_prev).getVisibility());
+        slider.findViewById(R.id.button_next).performClick();
+        assertEquals(View.VISIBLE, slider.findViewById(R.id.button_prev).getVisibility());
+        assertEquals(View.GONE, slider.findViewById(R.id.button_next).getVisibility());
+
+        PLDroidVideoPlayerActivity player = Robolectric.buildActivity(PLDroidVideoPlayerActivity.class, opened[3]).setup().get();
+        ShadowVideoView video = Shadows.shadowOf((VideoView) player.findViewById(R.id.video_view));
+        assertEquals(menu.getItems().get(3).getUrl(), video.getVideoPath());
+        assertEquals(ShadowVideoView.START, video.getCurrentVideoState());
+
+        // A product's pictures, from its detail screen, page in ImagePreviewActivity.
+        GridView products = home.findViewById(R.id.grid_view_new_products);
+        until(() -> products.getAdapter().getCount() > 0);
+        drain();
+        products.getAdapter().getView(0, null, products).findViewById(R.id.layout).performClick();
+        ProductDetailSingleActivity detail = AppStart.follow(ProductDetailSingleActivity.class);
+        detail.findViewById(R.id.product_cover).performClick();
+        ImagePreviewActivity preview = AppStart.follow(ImagePreviewActivity.class);
+        ViewPager pictures = preview.findViewById(R.id.view_pager);
+        assertTrue(pictures.getAdapter().getCount() > 1);
+        int first = pictures.getCurrentItem();
+        preview.findViewById(R.id.button_next).performClick();
+        assertEquals(first + 1, pictures.getCurrentItem());
     }
 
     // 7. Licence code management

@@ -270,13 +270,14 @@ public class LightDiyViewModel extends BaseViewModel {
                         if (!TextUtils.isEmpty(specInfo.getDiyPicture())
                                 && FileUtils.getExtensionName(specInfo.getDiyPicture()).toLowerCase(Locale.getDefault()).equals("png")) {
                             isRemove = false;
-                            product = product.clone();
-                            products.set(i, product);
+                            //X
+                            //Y
                             product.setCover(specInfo.getCover());
                             product.setDiyImage(specInfo.getDiyPicture());
                             product.setPrice(specInfo.getPrice());
                             product.setCostPrice(specInfo.getCostPrice());
                             product.setSelectedSpecUniteId(specInfo.getOids());
+                            product.setSelectedProductSpecInfo(specInfo);
                             break;
                         }
                     }
@@ -344,6 +345,7 @@ public class LightDiyViewModel extends BaseViewModel {
                         specProduct.setPrice(specificationInfo.getPrice());
                         specProduct.setCostPrice(specificationInfo.getCostPrice());
                         specProduct.setSelectedSpecUniteId(specificationInfo.getOids());
+                        specProduct.setSelectedProductSpecInfo(specificationInfo);
                         recommendProducts.add(specProduct);
                     }
                 }
