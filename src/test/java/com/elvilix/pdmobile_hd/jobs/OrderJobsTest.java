@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.graphics.Bitmap;
@@ -30,16 +32,21 @@ import com.elvilix.pdmobile_hd.common.OrderTypeEnum;
 import com.elvilix.pdmobile_hd.components.banner.view.activity.BannerActivity;
 import com.elvilix.pdmobile_hd.components.customer.view.activity.CustomerCenterActivity;
 import com.elvilix.pdmobile_hd.components.customer.view.activity.ClientCenterMobileActivity;
+import com.elvilix.pdmobile_hd.components.customer.view.activity.ClientRecordMobileActivity;
 import com.elvilix.pdmobile_hd.components.customer.view.activity.CustomerRecordActivity;
 import com.elvilix.pdmobile_hd.components.customer.viewmodel.CustomerCenterViewModel;
 import com.elvilix.pdmobile_hd.components.home.view.activity.HomeMobileActivity;
 import com.elvilix.pdmobile_hd.components.procurement.view.activity.ProcurementCenterActivity;
 import com.elvilix.pdmobile_hd.components.procurement.viewmodel.ProcurementCenterViewModel;
+import com.elvilix.pdmobile_hd.components.product.view.activity.ProductDetailMobileActivity;
 import com.elvilix.pdmobile_hd.components.product.view.activity.ProductDetailSingleActivity;
 import com.elvilix.pdmobile_hd.components.product.viewmodel.ProductManagementViewModel;
 import com.elvilix.pdmobile_hd.components.project.view.activity.ProjectCenterActivity;
+import com.elvilix.pdmobile_hd.components.project.view.activity.ProjectCenterMobileActivity;
+import com.elvilix.pdmobile_hd.components.project.view.activity.ProjectClientCenterMobileActivity;
 import com.elvilix.pdmobile_hd.components.project.view.activity.ProjectClientCenterActivity;
 import com.elvilix.pdmobile_hd.components.project.view.activity.ProjectDetailActivity;
+import com.elvilix.pdmobile_hd.components.project.view.activity.ProjectDetailMobileActivity;
 import com.elvilix.pdmobile_hd.entity.Client;
 import com.elvilix.pdmobile_hd.entity.Product;
 import com.elvilix.pdmobile_hd.entity.Project;
@@ -225,11 +232,12 @@ public class OrderJobsTest {
         Client client = new Client();
         client.setName(name);
         client.setPhone(phone);
+        client.setAddress("");
         client.setInviteCode(DeviceHelper.getInviteCode());
         client.setCreateTime(new Date());
         client.setUpdateTime(new Date());
         ClientHelper.saveClient(host, new CustomerCenterViewModel(), client, false, null);
-        until(() -> client.getId() != null);
+        until(() -> !client.getId().isEmpty());
         return client;
     }
 
@@ -330,6 +338,97 @@ public class OrderJobsTest {
         assertEquals("", ClientHelper.getCurrentClientId());
     }
 
+    // 1. Customers, phone: synced from the stand-in, added (name required), keyword and phone filters, served, deleted
+    @Test
+    @Config(qualifiers = "normal-port")
+    public void phoneCustomersAreSyncedFilteredAndServed() {
+        HomeMobileActivity first = startPhone();
+        // a customer another device of this shop saved: on the stand-in, not in this device's list
+        customer(first, "Ivy Synced", "555-0108");
+        ClientHelper.clearByInviteCode(first, DeviceHelper.getInviteCode());
+        HomeMobileActivity home = open(first, HomeMobileActivity.class);
+        ClientCenterMobileActivity center = open(home, ClientCenterMobileActivity.class);
+        RecyclerView list = center.findViewById(R.id.customer_grid);
+        until(() -> {
+            center.findViewById(R.id.button_search).performClick();
+            return shown(laidOut(list)).contains("Ivy Synced");
+        });
+
+        center.findViewById(R.id.button_add_new).performClick();
+        Dialog add = ShadowDialog.getLatestDialog();
+        add.findViewById(R.id.button_ok).performClick();
+        assertEquals(center.getString(R.string.customer_toast_please_input_client_name), ShadowToast.getTextOfLatestToast());
+        type(add, R.id.input_nickname, "Jo Nophone");
+        add.findViewById(R.id.button_ok).performClick();
+        until(() -> shown(laidOut(list)).contains("Jo Nophone"));
+
+        type(center, R.id.input_search_keyword, "Jo No");
+        center.findViewById(R.id.button_search).performClick();
+        assertEquals(1, list.getAdapter().getItemCount());
+        type(center, R.id.input_search_keyword, "");
+        center.findViewById(R.id.button_filter_by_contact).performClick();
+        ListView menu = listIn(latestWindow());
+        menu.performItemClick(menu.getAdapter().getView(1, null, menu), 1, 1);
+        until(() -> shown(laidOut(list)).contains("Ivy Synced") && !shown(list).contains("Jo Nophone"));
+
+        type(center, R.id.input_search_keyword, "Ivy Synced");
+        center.findViewById(R.id.button_search).performClick();
+        assertEquals(1, list.getAdapter().getItemCount());
+        View ivy = row(list, 0).itemView;
+        ivy.findViewById(R.id.button_start_service).performClick();
+        assertEquals("Ivy Synced", ClientHelper.getCurrentClient().getName());
+        assertTrue(shown(open(center, HomeMobileActivity.class).getWindow().getDecorView()).contains("Ivy Synced"));
+        row(list, 0).itemView.findViewById(R.id.button_delete_client).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.button_ok).performClick();
+        until(() -> !shown(laidOut(list)).contains("Ivy Synced"));
+        assertEquals("", ClientHelper.getCurrentClientId());
+    }
+
+    // 2. Customer record, tablet: the customer's browsing history, designs, cart and orders
+    @Test
+    @Config(qualifiers = "xlarge-land")
+    public void aCustomerRecordShowsWhatTheyDid() throws IOException {
+        recordShowsWhatTheyDid(startTablet(), "Hal Record", ProductDetailSingleActivity.class, CustomerRecordActivity.class);
+    }
+
+    // 2. Customer record, phone
+    @Test
+    @Config(qualifiers = "normal-port")
+    public void aCustomerRecordShowsWhatTheyDidOnThePhone() throws IOException {
+        recordShowsWhatTheyDid(startPhone(), "Lu Record", ProductDetailMobileActivity.class, ClientRecordMobileActivity.class);
+    }
+
+    /** A served customer views a product, gets a design, an order and a cart row; their record shows each, tab by tab. */
+    private static void recordShowsWhatTheyDid(Activity host, String name, Class<? extends Activity> productScreen,
+                                               Class<? extends Activity> recordScreen) throws IOException {
+        Product lamp = synced(host).get(0);
+        Client client = customer(host, name, "555-0107");
+        ClientHelper.startClientService(host, client);
+        ProductDetailSingleActivity.startActivity(host, lamp);
+        AppStart.follow(productScreen);
+        project(host, "Study", client, lamp);
+        ShopCartHelper.addProductToShopCart(host, client, lamp, OrderTypeEnum.SHOP_CART_ORDER);
+        OrderFormViewModel order = new OrderFormViewModel();
+        order.fetchShopCartList(ShopCartHelper.getAllShopCarts(host, client, OrderTypeEnum.SHOP_CART_ORDER));
+        order.submitOrder(host, name, "555-0107", "", "5 Record Lane", "", "", "", "", "", OrderTypeEnum.SHOP_CART_ORDER, client);
+        until(() -> AppStart.nextStartedActivity() != null);
+        ShopCartHelper.addProductToShopCart(host, client, lamp, OrderTypeEnum.SHOP_CART_ORDER);
+
+        CustomerRecordActivity.startActivity(host, client);
+        Activity record = AppStart.follow(recordScreen);
+        assertTrue(shown(record.getWindow().getDecorView()).contains(name));
+        // browsing history, designs, cart, orders: one page each
+        int[] tabs = {R.id.button_history, R.id.button_diy_project, R.id.button_shop_cart, R.id.button_order_list};
+        String[] expected = {lamp.getName(), "Study", lamp.getName(), name};
+        ViewPager pager = record.findViewById(R.id.view_pager);
+        for (int i = 0; i < tabs.length; i++) {
+            record.findViewById(tabs[i]).performClick();
+            int page = i;
+            until(() -> pager.getCurrentItem() == page
+                    && shown(((FragmentPagerAdapter) pager.getAdapter()).getItem(page).getView()).contains(expected[page]));
+        }
+    }
+
     // 3. Shop cart, tablet: goods outside the catalogue, counted, totalled, saved for the picker
     @Test
     @Config(qualifiers = "xlarge-land")
@@ -345,11 +444,12 @@ public class OrderJobsTest {
         upload.findViewById(R.id.button_confirm).performClick();
         RecyclerView list = cart.findViewById(R.id.shop_cart_list);
         until(() -> list.getAdapter().getItemCount() == 1);
-        assertEquals(1, ShopGoodsHelper.getShopGoods(cart, 0).size());
+        assertTrue(ShopGoodsHelper.getShopGoods(cart, 0).stream().anyMatch(goods -> "Desk lamp".equals(goods.getName())));
         TextView total = cart.findViewById(R.id.txt_total);
         cart.findViewById(R.id.checkbox_select_all).performClick();
         until(() -> total.getText().toString().contains("12.5"));
     }
+
     // 4. Place an order, tablet: details required, per-line position and remark, tax and discount, submitted
     @Test
     @Config(qualifiers = "xlarge-land")
@@ -364,6 +464,11 @@ public class OrderJobsTest {
         assertEquals(form.getString(R.string.cart_toast_please_input_client_phone), ShadowToast.getTextOfLatestToast());
         type(form, R.id.input_telephone, "555-0102");
         type(form, R.id.input_address, "1 Lamp Street");
+        form.findViewById(R.id.txt_delivery_date).performClick();
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(2030, 0, 15);
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        until(() -> text(form, R.id.txt_delivery_date).startsWith("2030-01-15"));
         type(form, R.id.input_seller, "Cy");
         type(form, R.id.input_order_remark, "Ring first");
         View line = row(form.findViewById(R.id.order_list), 0).itemView;
@@ -410,6 +515,7 @@ public class OrderJobsTest {
         String newest = shown(row(list, 0).itemView);
         assertTrue(newest, newest.contains("Di Phone") && newest.contains("40"));
     }
+
     // 5. Orders, tablet: pages from the stand-in, cancel, detail with the share QR
     @Test
     @Config(qualifiers = "xlarge-land")
@@ -511,6 +617,7 @@ public class OrderJobsTest {
         assertEquals(orders.getString(R.string.order_label_state_already_paid),
                 ((TextView) row(list, 0).itemView.findViewById(R.id.button_to_pay)).getText().toString());
     }
+
     // 7. Procurement, tablet: behind the operation password; the purchase list from product management, sent as a purchase order, listed
     @Test
     @Config(qualifiers = "xlarge-land")
@@ -564,10 +671,7 @@ public class OrderJobsTest {
 
         ProjectClientCenterActivity clients = open(banner, ProjectClientCenterActivity.class);
         RecyclerView cards = clients.findViewById(R.id.client_grid_view);
-        until(() -> {
-            System.out.println("DBG " + cards.getAdapter().getItemCount() + " " + shown(laidOut(cards)));
-            return shown(laidOut(cards)).contains("Gil Project");
-        });
+        until(() -> shown(laidOut(cards)).contains("Gil Project"));
         clickText(cards, "Gil Project");
         ProjectCenterActivity projects = AppStart.follow(ProjectCenterActivity.class);
         RecyclerView grid = projects.findViewById(R.id.project_grid);
@@ -600,79 +704,44 @@ public class OrderJobsTest {
         until(() -> grid.getAdapter().getItemCount() == 0);
         assertEquals(1, ProjectHelper.getProjectsByClientId(projects, client).size());
     }
-
-    // 2. Customer record, tablet: the customer's browsing history, designs, cart and orders
-    @Test
-    @Config(qualifiers = "xlarge-land")
-    public void aCustomerRecordShowsWhatTheyDid() throws IOException {
-        BannerActivity banner = startTablet();
-        Product lamp = synced(banner).get(0);
-        Client client = customer(banner, "Hal Record", "555-0107");
-        ClientHelper.startClientService(banner, client);
-        ProductDetailSingleActivity.startActivity(banner, lamp);
-        AppStart.follow(ProductDetailSingleActivity.class);
-        project(banner, "Study", client, lamp);
-        ShopCartHelper.addProductToShopCart(banner, client, lamp, OrderTypeEnum.SHOP_CART_ORDER);
-        OrderFormViewModel order = new OrderFormViewModel();
-        order.fetchShopCartList(ShopCartHelper.getAllShopCarts(banner, client, OrderTypeEnum.SHOP_CART_ORDER));
-        order.submitOrder(banner, "Hal Record", "555-0107", "", "5 Record Lane", "", "", "", "", "", OrderTypeEnum.SHOP_CART_ORDER, client);
-        until(() -> AppStart.nextStartedActivity() != null);
-        ShopCartHelper.addProductToShopCart(banner, client, lamp, OrderTypeEnum.SHOP_CART_ORDER);
-
-        CustomerRecordActivity.startActivity(banner, client);
-        CustomerRecordActivity record = AppStart.follow(CustomerRecordActivity.class);
-        assertTrue(shown(record.getWindow().getDecorView()).contains("Hal Record"));
-        // browsing history, designs, cart, orders: one page each
-        int[] tabs = {R.id.button_history, R.id.button_diy_project, R.id.button_shop_cart, R.id.button_order_list};
-        String[] expected = {lamp.getName(), "Study", lamp.getName(), "Hal Record"};
-        for (int i = 0; i < tabs.length; i++) {
-            record.findViewById(tabs[i]).performClick();
-            ViewPager pager = record.findViewById(R.id.view_pager);
-            int page = i;
-            until(() -> pager.getCurrentItem() == page
-                    && shown(((FragmentPagerAdapter) pager.getAdapter()).getItem(page).getView()).contains(expected[page]));
-        }
-    }
-
-    // 1. Customers, phone: synced from the stand-in, added (name required), keyword and phone filters, served, deleted
+    // 8. Projects, phone: per customer, keyword search, to cart, share, detail, delete
     @Test
     @Config(qualifiers = "normal-port")
-    public void phoneCustomersAreSyncedFilteredAndServed() {
-        HomeMobileActivity first = startPhone();
-        // a customer another device of this shop saved: on the stand-in, not in this device's list
-        customer(first, "Ivy Synced", "555-0108");
-        ClientHelper.clearByInviteCode(first, DeviceHelper.getInviteCode());
-        HomeMobileActivity home = open(first, HomeMobileActivity.class);
-        ClientCenterMobileActivity center = open(home, ClientCenterMobileActivity.class);
-        RecyclerView list = center.findViewById(R.id.customer_grid);
-        until(() -> {
-            center.findViewById(R.id.button_search).performClick();
-            return shown(laidOut(list)).contains("Ivy Synced");
-        });
+    public void phoneProjectsOfACustomerAreSearchedSharedAndOpened() throws IOException {
+        HomeMobileActivity home = startPhone();
+        Product lamp = synced(home).get(0);
+        Client client = customer(home, "Kay Project", "555-0109");
+        project(home, "Porch", client, lamp);
+        project(home, "Garage", client, lamp);
 
-        center.findViewById(R.id.button_add_new).performClick();
-        Dialog add = ShadowDialog.getLatestDialog();
-        add.findViewById(R.id.button_ok).performClick();
-        assertEquals(center.getString(R.string.customer_toast_please_input_client_name), ShadowToast.getTextOfLatestToast());
-        type(add, R.id.input_nickname, "Jo Nophone");
-        add.findViewById(R.id.button_ok).performClick();
-        until(() -> shown(laidOut(list)).contains("Jo Nophone"));
+        ProjectClientCenterMobileActivity clients = open(home, ProjectClientCenterMobileActivity.class);
+        RecyclerView cards = clients.findViewById(R.id.client_grid_view);
+        until(() -> shown(laidOut(cards)).contains("Kay Project"));
+        clickText(cards, "Kay Project");
+        ProjectCenterMobileActivity projects = AppStart.follow(ProjectCenterMobileActivity.class);
+        RecyclerView grid = projects.findViewById(R.id.project_grid);
+        until(() -> grid.getAdapter().getItemCount() == 2);
+        type(projects, R.id.input_search_keyword, "Gar");
+        projects.findViewById(R.id.button_search).performClick();
+        until(() -> grid.getAdapter().getItemCount() == 1 && shown(row(grid, 0).itemView).contains("Garage"));
 
-        type(center, R.id.input_search_keyword, "Jo No");
-        center.findViewById(R.id.button_search).performClick();
-        assertEquals(1, list.getAdapter().getItemCount());
-        type(center, R.id.input_search_keyword, "");
-        center.findViewById(R.id.button_filter_by_contact).performClick();
-        ListView menu = listIn(latestWindow());
-        menu.performItemClick(menu.getAdapter().getView(1, null, menu), 1, 1);
-        until(() -> shown(laidOut(list)).contains("Ivy Synced") && !shown(list).contains("Jo Nophone"));
+        ((CompoundButton) row(grid, 0).itemView.findViewById(R.id.checkbox)).setChecked(true);
+        projects.findViewById(R.id.button_add_to_shop_cart).performClick();
+        assertEquals(1, ShopCartHelper.getAllShopCarts(projects, client, OrderTypeEnum.SHOP_CART_ORDER).size());
+        projects.findViewById(R.id.button_share_selected).performClick();
+        until(() -> ShadowDialog.getLatestDialog() instanceof QMUIBottomSheet && ShadowDialog.getLatestDialog().isShowing());
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), projects.getString(R.string.share_button_to_wechat_friends));
+        assertTrue(ShareAction.getLastShared().getMedia() instanceof UMImage);
 
-        View ivy = row(list, 0).itemView;
-        ivy.findViewById(R.id.button_start_service).performClick();
-        assertEquals("Ivy Synced", ClientHelper.getCurrentClient().getName());
-        row(list, 0).itemView.findViewById(R.id.button_delete_client).performClick();
+        row(grid, 0).itemView.performClick();
+        ProjectDetailMobileActivity detail = AppStart.follow(ProjectDetailMobileActivity.class);
+        RecyclerView products = detail.findViewById(R.id.product_list);
+        until(() -> products.getAdapter().getItemCount() == 1);
+        until(() -> ((ImageView) detail.findViewById(R.id.image_qrcode)).getDrawable() != null);
+
+        projects.findViewById(R.id.button_delete_project).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.button_ok).performClick();
-        until(() -> !shown(laidOut(list)).contains("Ivy Synced"));
-        assertEquals("", ClientHelper.getCurrentClientId());
+        until(() -> grid.getAdapter().getItemCount() == 0);
+        assertEquals(1, ProjectHelper.getProjectsByClientId(projects, client).size());
     }
 }

@@ -13,14 +13,18 @@ import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -62,6 +66,7 @@ import com.elvilix.pdmobile_hd.helper.ProductHelper;
 import com.elvilix.pdmobile_hd.helper.ProjectHelper;
 import com.elvilix.pdmobile_hd.helper.ShopCartHelper;
 import com.elvilix.pdmobile_hd.helper.StorageHelper;
+import com.elvilix.library.util.storage.StorageType;
 import com.elvilix.pdmobile_hd.helper.UserHelper;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.media.UMWeb;
@@ -77,7 +82,16 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+
 import java.io.File;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
@@ -186,6 +200,15 @@ public class ProductJobsTest {
             }
         }
         return null;
+    }
+
+    /** A finger's tap in the middle of the view. */
+    private static void tap(View view) {
+        float x = view.getWidth() / 2f;
+        float y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
     }
 
     private static void confirm() {
@@ -337,6 +360,9 @@ public class ProductJobsTest {
         Product panel = ProductHelper.getProductById(management, "102");
         assertEquals(60, panel.getPrice(), 0.001);
         assertEquals(72, panel.getSpecsPriceList().get(3).getPrice(), 0.001);
+        management.findViewById(R.id.button_product_center).performClick();
+        RecyclerView catalogue = AppStart.follow(ProductCenterActivity.class).findViewById(R.id.product_grid_view);
+        assertFalse(texts(catalogue, R.id.txt_name).contains("Wall washer"));
     }
 
     /** The tablet detail of a product, opened from the catalogue grid. */
@@ -370,7 +396,7 @@ public class ProductJobsTest {
     // 8. Light DIY (tablet): a spec of a product placed, then the panel from the product list
     @Test
     @Config(qualifiers = "xlarge-land")
-    public void diyPlacesProductsAndActsOnThem() {
+    public void diyPlacesProductsAndActsOnThem() throws Exception {
         ProductDetailSingleActivity detail = detail("Square panel");
         download(detail, ProductHelper.getProductById(detail, "102"));
         View specs = detail.findViewById(R.id.product_spec_selector_list);
@@ -383,6 +409,8 @@ public class ProductJobsTest {
 
         click(diy.findViewById(R.id.left_tool_bar_recycler_view), diy.getString(R.string.diy_button_product));
         click(diy.findViewById(R.id.product_recycler_view), "Square panel");
+        tap(lights.getChildAt(0));
+        tap(lights.getChildAt(0));
         View right = diy.findViewById(R.id.right_tool_bar_recycler_view);
         click(right, diy.getString(R.string.diy_button_favorite));
         Product stored = ProductHelper.getProductById(diy, "102");
@@ -392,6 +420,39 @@ public class ProductJobsTest {
         List<ShopCart> cart = ShopCartHelper.getAllShopCarts(diy, OrderTypeEnum.SHOP_CART_ORDER);
         assertEquals(1, cart.size());
         assertEquals("1021", cart.get(0).getSpecId());
+
+        click(right, diy.getString(R.string.diy_button_light_on));
+        View light = (View) find(right, diy.getString(R.string.diy_button_light_on)).getParent();
+        ImageView lightIcon = light.findViewById(R.id.img_icon);
+        until(() -> R.drawable.ic_light_off == Shadows.shadowOf(lightIcon.getDrawable()).getCreatedFromResId());
+
+        Robolectric.setupContentProvider(Gallery.class, "gallery");
+        click(diy.findViewById(R.id.left_tool_bar_recycler_view), diy.getString(R.string.diy_button_album));
+        Shadows.shadowOf(diy).receiveResult(AppStart.nextStartedActivity(), Activity.RESULT_OK, new Intent().setData(photo("room.png")));
+        ImageView scene = diy.findViewById(R.id.img_scene);
+        until(() -> scene.getDrawable() != null);
+
+        // A scene uploaded from a PC through the page the QR code opens, then polled and shown
+        diy.findViewById(R.id.button_upload_scene).performClick();
+        ImageView qr = ShadowDialog.getLatestDialog().findViewById(R.id.image_qrcode);
+        until(() -> qr.getDrawable() instanceof BitmapDrawable);
+        Bitmap code = ((BitmapDrawable) qr.getDrawable()).getBitmap();
+        int[] pixels = new int[code.getWidth() * code.getHeight()];
+        code.getPixels(pixels, 0, code.getWidth(), 0, 0, code.getWidth(), code.getHeight());
+        String page = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(code.getWidth(), code.getHeight(), pixels)))).getText();
+        HttpURLConnection pc = (HttpURLConnection) new URL(page).openConnection();
+        pc.setDoOutput(true);
+        pc.setRequestProperty("Content-Type", "multipart/form-data; boundary=pc");
+        try (OutputStream out = pc.getOutputStream()) {
+            out.write(("--pc\r\nContent-Disposition: form-data; name=\"image\"; filename=\"hall.png\"\r\n"
+                    + "Content-Type: image/png\r\n\r\n").getBytes(StandardCharsets.UTF_8));
+            Files.copy(new File(photo("hall.png").getPath()).toPath(), out);
+            out.write("\r\n--pc--\r\n".getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, pc.getResponseCode());
+        until(() -> !ShadowDialog.getLatestDialog().isShowing());
+        until(() -> new File(StorageHelper.getLocaleStorageDir(StorageType.TYPE_IMAGE, FileCategory.SCENE, false)).list().length > 0);
 
         click(diy.findViewById(R.id.left_tool_bar_recycler_view), diy.getString(R.string.diy_button_clear));
         assertEquals(0, lights.getChildCount());
@@ -507,7 +568,15 @@ public class ProductJobsTest {
         assertEquals("Desk lamp", added.getName());
         assertEquals("|31|", added.getCategoryId());
         assertTrue(new File(StorageHelper.getImageLocaleUrl(FileCategory.PRODUCT, added.getDiyImage())).isFile());
-        assertEquals("Desk lamp", texts(management.findViewById(R.id.product_list), R.id.txt_name).get(0));
+        RecyclerView grid = management.findViewById(R.id.product_list);
+        assertEquals("Desk lamp", texts(grid, R.id.txt_name).get(0));
+
+        management.findViewById(R.id.button_manage).performClick();
+        idle();
+        row(grid, R.id.txt_name, "Desk lamp").findViewById(R.id.button_delete).performClick();
+        confirm();
+        assertEquals(5, ProductHelper.getAllProduct(management).size());
+        assertEquals(View.GONE, row(grid, R.id.txt_name, "Round downlight").findViewById(R.id.button_delete).getVisibility());
     }
 
     // 2, 3, 4. Product detail (phone): the spec's price, the cart row, the heart, the buy-URL page

@@ -14,14 +14,17 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.VideoView;
 
+import androidx.viewpager.widget.ViewPager;
+
+import com.elvilix.library.util.storage.StorageType;
 import com.elvilix.pdmobile_hd.AppStart;
 import com.elvilix.pdmobile_hd.R;
 import com.elvilix.pdmobile_hd.components.banner.view.activity.BannerActivity;
@@ -38,9 +41,10 @@ import com.elvilix.pdmobile_hd.components.member.view.activity.AuthorizationMana
 import com.elvilix.pdmobile_hd.components.picker.view.activity.PicturePickerActivity;
 import com.elvilix.pdmobile_hd.components.product.view.activity.ProductDetailSingleActivity;
 import com.elvilix.pdmobile_hd.components.slash.view.SlashActivity;
-import com.elvilix.library.util.storage.StorageType;
 import com.elvilix.pdmobile_hd.components.update.service.AppUpdateService;
 import com.elvilix.pdmobile_hd.components.update.view.activity.UpdateActivity;
+import com.elvilix.pdmobile_hd.components.video.view.activity.PLDroidVideoPlayerActivity;
+import com.elvilix.pdmobile_hd.components.web.view.WebViewActivity;
 import com.elvilix.pdmobile_hd.database.greendao.generated.DaoSession;
 import com.elvilix.pdmobile_hd.database.greendao.helper.DbManager;
 import com.elvilix.pdmobile_hd.entity.CustomMenu;
@@ -50,15 +54,14 @@ import com.elvilix.pdmobile_hd.entity.UserInfo;
 import com.elvilix.pdmobile_hd.helper.AccountHelper;
 import com.elvilix.pdmobile_hd.helper.AdvertisementHelper;
 import com.elvilix.pdmobile_hd.helper.CustomMenuHelper;
-import com.elvilix.pdmobile_hd.components.video.view.activity.PLDroidVideoPlayerActivity;
-import com.elvilix.pdmobile_hd.components.web.view.WebViewActivity;
 import com.elvilix.pdmobile_hd.helper.DeviceHelper;
 import com.elvilix.pdmobile_hd.helper.FileCategory;
 import com.elvilix.pdmobile_hd.helper.StorageHelper;
 import com.elvilix.pdmobile_hd.helper.UserHelper;
 import com.soundcloud.android.crop.CropImageActivity;
-
-import androidx.viewpager.widget.ViewPager;
+import com.umeng.socialize.ShareAction;
+import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.umeng.socialize.media.UMWeb;
 
 import org.junit.After;
 import org.junit.Test;
@@ -82,7 +85,8 @@ import java.util.List;
 
 /**
  * The start jobs, each run from SlashActivity as a new user would: activation, the start screen,
- * home (tablet and phone), licence code management, service chat.
+ * home, catalogue sync, app update, account, licence code management, custom menu items, service
+ * chat and the share sheet (tablet, and phone where the job has a phone screen).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -113,9 +117,7 @@ public class StartJobsTest {
 
     /** Clicks a view and returns the class of the screen it opened. */
     private static String open(Activity activity, int id) {
-        while (AppStart.nextStartedActivity() != null) {
-            // drop what was started before
-        }
+        drain();
         activity.findViewById(id).performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         return startedClass();
@@ -275,15 +277,21 @@ public class StartJobsTest {
         assertEquals("（0/0）", besideLabel(sync, R.id.txt_label_other_data));
     }
 
+    /** The update dialog is showing, with the newer version's notes. */
+    private static boolean updateOffered(Activity activity) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView title = dialog == null ? null : dialog.findViewById(R.id.txt_title);
+        return title != null && dialog.isShowing() && activity.getString(R.string.label_app_update).equals(title.getText().toString())
+                && !((TextView) dialog.findViewById(R.id.txt_content)).getText().toString().isEmpty();
+    }
+
     // 5. App update
     @Test
     @Config(qualifiers = "xlarge-land")
     public void newerAppVersionIsOfferedDownloadedAndInstalled() throws Exception {
         BannerActivity banner = startTablet();
-        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Dialog offer = ShadowDialog.getLatestDialog();
-        assertEquals(banner.getString(R.string.label_app_update), ((TextView) offer.findViewById(R.id.txt_title)).getText().toString());
-        offer.findViewById(R.id.button_ok).performClick();
+        until(() -> updateOffered(banner));
+        ShadowDialog.getLatestDialog().findViewById(R.id.button_ok).performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
 
         Intent download = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
@@ -311,8 +319,8 @@ public class StartJobsTest {
     public void phoneOffersTheUpdateAndDeclineStartsNothing() {
         DeviceHelper.DEVICE_TYPE = "4";
         AppStart.launch();
-        AppStart.follow(HomeMobileActivity.class);
-        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        HomeMobileActivity home = AppStart.follow(HomeMobileActivity.class);
+        until(() -> updateOffered(home));
         ShadowDialog.getLatestDialog().findViewById(R.id.button_cancel).performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
@@ -469,14 +477,27 @@ public class StartJobsTest {
         assertWechatCodeShown(payCodes);
     }
 
+    /** Syncs, opens home and there the first new product. */
+    private static ProductDetailSingleActivity openFirstNewProduct(HomeActivity home) {
+        GridView products = home.findViewById(R.id.grid_view_new_products);
+        until(() -> products.getAdapter().getCount() > 0);
+        drain();
+        products.getAdapter().getView(0, null, products).findViewById(R.id.layout).performClick();
+        return AppStart.follow(ProductDetailSingleActivity.class);
+    }
+
+    private static HomeActivity syncedHome() {
+        BannerActivity banner = startTablet();
+        syncFrom(banner);
+        banner.findViewById(R.id.button_home).performClick();
+        return AppStart.follow(HomeActivity.class);
+    }
+
     // 8. Custom menu items
     @Test
     @Config(qualifiers = "xlarge-land")
     public void customMenuItemsOpenTheirPageImagesAndVideo() {
-        BannerActivity banner = startTablet();
-        syncFrom(banner);
-        banner.findViewById(R.id.button_home).performClick();
-        HomeActivity home = AppStart.follow(HomeActivity.class);
+        HomeActivity home = syncedHome();
         CustomMenu menu = CustomMenuHelper.getCustomMenu(home);
         assertEquals(menu.getTitle(), ((TextView) home.findViewById(R.id.txt_customer_menu_title)).getText().toString());
         String[] screens = {WebViewActivity.class.getName(), WebViewActivity.class.getName(),
@@ -507,18 +528,39 @@ public class StartJobsTest {
         assertEquals(ShadowVideoView.START, video.getCurrentVideoState());
 
         // A product's pictures, from its detail screen, page in ImagePreviewActivity.
-        GridView products = home.findViewById(R.id.grid_view_new_products);
-        until(() -> products.getAdapter().getCount() > 0);
-        drain();
-        products.getAdapter().getView(0, null, products).findViewById(R.id.layout).performClick();
-        ProductDetailSingleActivity detail = AppStart.follow(ProductDetailSingleActivity.class);
-        detail.findViewById(R.id.product_cover).performClick();
+        openFirstNewProduct(home).findViewById(R.id.product_cover).performClick();
         ImagePreviewActivity preview = AppStart.follow(ImagePreviewActivity.class);
         ViewPager pictures = preview.findViewById(R.id.view_pager);
         assertTrue(pictures.getAdapter().getCount() > 1);
         int first = pictures.getCurrentItem();
         preview.findViewById(R.id.button_next).performClick();
         assertEquals(first + 1, pictures.getCurrentItem());
+    }
+
+    // 4 and 8, phone: the sync from the account page, then home's custom menu
+    @Test
+    @Config(qualifiers = "normal-port")
+    public void phoneSyncsFromTheAccountPageAndThenShowsTheCustomMenu() {
+        DeviceHelper.DEVICE_TYPE = "4";
+        AppStart.launch();
+        ActivityController<HomeMobileActivity> homeScreen =
+                Robolectric.buildActivity(HomeMobileActivity.class, AppStart.nextStartedActivity()).setup();
+        HomeMobileActivity home = homeScreen.get();
+        View menuButton = home.findViewById(R.id.button_customer_menu);
+        assertEquals(View.GONE, menuButton.getVisibility());
+        home.findViewById(R.id.button_member_setting).performClick();
+        drain();
+        home.findViewById(R.id.button_data_sync).performClick();
+        UpdateActivity sync = AppStart.follow(UpdateActivity.class);
+        until(() -> dialogSays(sync.getString(R.string.update_toast_update_finish)));
+
+        homeScreen.pause().resume();
+        assertEquals(View.VISIBLE, menuButton.getVisibility());
+        drain();
+        menuButton.performClick();
+        ((ListView) Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView())
+                .performItemClick(null, 2, 2);
+        assertEquals(ImageSliderActivity.class.getName(), startedClass());
     }
 
     // 7. Licence code management
@@ -550,5 +592,24 @@ public class StartJobsTest {
         home.findViewById(R.id.button_member_setting).performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertEquals("com.meiqia.meiqiasdk.activity.MQConversationActivity", open(home, R.id.button_customer_service));
+    }
+
+    // 9. Share sheet
+    @Test
+    @Config(qualifiers = "xlarge-land")
+    public void shareSheetSharesAProductLink() {
+        ProductDetailSingleActivity detail = openFirstNewProduct(syncedHome());
+        detail.findViewById(R.id.button_share).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+        // The WeChat item (the sheet's own close animation never ends under Robolectric).
+        sheet.getWindow().getDecorView().findViewWithTag(0).performClick();
+        ShareAction shared = ShareAction.getLastShared();
+        assertEquals(SHARE_MEDIA.WEIXIN, shared.getPlatform());
+        Product product = (Product) detail.getIntent().getSerializableExtra("extra_product");
+        UMWeb link = (UMWeb) shared.getMedia();
+        assertEquals(product.getName(), link.getTitle());
+        assertTrue(link.getUrl(), link.getUrl().endsWith("goods_detail?goods_id=" + product.getId()));
+        assertFalse(detail.isFinishing());
     }
 }

@@ -270,8 +270,8 @@ public class LightDiyViewModel extends BaseViewModel {
                         if (!TextUtils.isEmpty(specInfo.getDiyPicture())
                                 && FileUtils.getExtensionName(specInfo.getDiyPicture()).toLowerCase(Locale.getDefault()).equals("png")) {
                             isRemove = false;
-                            //X
-                            //Y
+                            product = product.clone();
+                            products.set(i, product);
                             product.setCover(specInfo.getCover());
                             product.setDiyImage(specInfo.getDiyPicture());
                             product.setPrice(specInfo.getPrice());

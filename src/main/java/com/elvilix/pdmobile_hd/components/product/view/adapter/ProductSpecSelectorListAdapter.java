@@ -66,14 +66,18 @@ public class ProductSpecSelectorListAdapter extends BaseDBRecyclerViewAdapter<Pr
         if (item == null) {
             return;
         }
-        // One empty ProductSpec is added per group, once. filterOptions treats an entry with an
-        // empty id as an unselected row.
+        // One empty ProductSpec is added per group, once; a bound row gets new buttons, so only
+        // its own slot is emptied. filterOptions treats an entry with an empty id as an
+        // unselected row.
         ArrayList<ProductSpec> productSpecs = item.getProductSpecs();
         if (productSpecs == null || productSpecs.isEmpty()) {
             return;
         }
         for (int i = mSelectedProductSpecs.size(); i < mProductSpecGroupSize; i++) {
             mSelectedProductSpecs.add(new ProductSpec());
+        }
+        if (position < mProductSpecGroupSize) {
+            mSelectedProductSpecs.set(position, new ProductSpec());
         }
         fill(productSpecs, binding, position);
     }
