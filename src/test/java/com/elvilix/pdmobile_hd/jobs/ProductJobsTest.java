@@ -434,6 +434,7 @@ public class ProductJobsTest {
 
         // A scene uploaded from a PC through the page the QR code opens, then polled and shown
         diy.findViewById(R.id.button_upload_scene).performClick();
+        until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.image_qrcode) != null);
         ImageView qr = ShadowDialog.getLatestDialog().findViewById(R.id.image_qrcode);
         until(() -> qr.getDrawable() instanceof BitmapDrawable);
         Bitmap code = ((BitmapDrawable) qr.getDrawable()).getBitmap();
