@@ -40,6 +40,7 @@ public final class AppStart {
     public static final String INVITE_CODE = "STANDIN-0001";
     public static final String DEVICE_ID = "standin-device-1";
     private static StandInServer server;
+    private static Object serverApplication;
 
     private AppStart() {
     }
@@ -50,9 +51,16 @@ public final class AppStart {
      */
     public static synchronized String startServer() {
         try {
+            // a fresh server for each test (each has its own application), on the same port,
+            // since the app keeps its Retrofit service for the whole run
             if (server == null) {
                 server = new StandInServer(0).start();
+            } else if (serverApplication != RuntimeEnvironment.getApplication()) {
+                int port = server.getPort();
+                server.stop();
+                server = new StandInServer(port).start();
             }
+            serverApplication = RuntimeEnvironment.getApplication();
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }

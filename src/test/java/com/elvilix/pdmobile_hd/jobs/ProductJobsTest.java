@@ -202,6 +202,16 @@ public class ProductJobsTest {
         return null;
     }
 
+    private static boolean holdsAFile(File dir) {
+        File[] files = dir.listFiles();
+        for (File file : files == null ? new File[0] : files) {
+            if (file.isFile() || holdsAFile(file)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** A finger's tap in the middle of the view. */
     private static void tap(View view) {
         float x = view.getWidth() / 2f;
@@ -453,7 +463,7 @@ public class ProductJobsTest {
         }
         assertEquals(200, pc.getResponseCode());
         until(() -> !ShadowDialog.getLatestDialog().isShowing());
-        until(() -> new File(StorageHelper.getLocaleStorageDir(StorageType.TYPE_IMAGE, FileCategory.SCENE, false)).list().length > 0);
+        until(() -> holdsAFile(new File(StorageHelper.getLocaleStorageDir(StorageType.TYPE_IMAGE, FileCategory.SCENE, false))));
 
         click(diy.findViewById(R.id.left_tool_bar_recycler_view), diy.getString(R.string.diy_button_clear));
         assertEquals(0, lights.getChildCount());
