@@ -68,6 +68,7 @@ import com.elvilix.pdmobile_hd.helper.ShopCartHelper;
 import com.elvilix.pdmobile_hd.helper.StorageHelper;
 import com.elvilix.library.util.storage.StorageType;
 import com.elvilix.pdmobile_hd.helper.UserHelper;
+import com.elvilix.pdmobile_hd.helper.VersionHelper;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.media.UMWeb;
 
@@ -142,8 +143,10 @@ public class ProductJobsTest {
     }
 
     private static void synced(Activity activity) {
+        // the version check has answered too, so its update offer is not shown over a later dialog
         until(() -> ProductHelper.getAllProduct(activity).size() == 5
-                && !ProductCategoryHelper.getProductCategories(activity).isEmpty());
+                && !ProductCategoryHelper.getProductCategories(activity).isEmpty()
+                && VersionHelper.getDataVersion(activity) != null);
         while (AppStart.nextStartedActivity() != null) {
             // the sync screen offered at start is not followed
         }
