@@ -27,6 +27,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+import android.widget.VideoView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -62,6 +63,7 @@ import com.elvilix.pdmobile_hd.helper.ClientHelper;
 import com.elvilix.pdmobile_hd.helper.DeviceHelper;
 import com.elvilix.pdmobile_hd.helper.ProductCategoryHelper;
 import com.elvilix.pdmobile_hd.helper.HistoryHelper;
+import com.elvilix.pdmobile_hd.helper.LanguageHelper;
 import com.elvilix.pdmobile_hd.helper.ProductHelper;
 import com.elvilix.pdmobile_hd.helper.ProjectHelper;
 import com.elvilix.pdmobile_hd.helper.ShopCartHelper;
@@ -82,6 +84,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowVideoView;
 
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
@@ -254,6 +257,7 @@ public class ProductJobsTest {
         center.findViewById(R.id.button_category).performClick();
         click(center.findViewById(R.id.list_view_parent_category), "Wall lights");
         assertEquals(List.of("Garden lantern", "Wall washer"), texts(grid, R.id.txt_name));
+        pagedOnScroll(center, center.findViewById(R.id.button_search), grid, 19, "|2|21|");
     }
 
     // 1. Browse the catalogue (phone): "more recommended" from home
@@ -265,9 +269,39 @@ public class ProductJobsTest {
         homePage.findViewById(R.id.button_more_recommend_products).performClick();
         ViewPager pager = home.findViewById(R.id.view_pager);
         until(() -> pager.getCurrentItem() == 1);
-        RecyclerView grid = fragment(home, ProductCenterMobileFragment.class).getView().findViewById(R.id.product_grid_view);
+        View catalogue = fragment(home, ProductCenterMobileFragment.class).getView();
+        RecyclerView grid = catalogue.findViewById(R.id.product_grid_view);
         until(() -> "Square panel".equals(texts(grid, R.id.txt_name).get(0)));
         assertEquals(5, grid.getAdapter().getItemCount());
+        pagedOnScroll(home, catalogue.findViewById(R.id.button_search), grid, 16, "|3|31|");
+    }
+
+    /** With products added up to 21 and the search run again: 20, the 21st once the grid is scrolled to its end. */
+    private static void pagedOnScroll(Activity activity, View search, RecyclerView grid, int add, String categories) {
+        addProducts(activity, add, categories);
+        search.performClick();
+        until(() -> grid.getAdapter().getItemCount() == 20);
+        until(() -> {
+            // a finger drawn up the grid, lifted once it has stopped
+            for (int i = 0; i <= 10; i++) {
+                int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+                grid.dispatchTouchEvent(MotionEvent.obtain(0, i * 100L, action, 10, grid.getHeight() * (0.9f - Math.min(i, 9) * 0.09f), 0));
+            }
+            return grid.getAdapter().getItemCount() == 21;
+        });
+    }
+
+    /** Products of the user's own, saved as an added local product is. */
+    private static void addProducts(Activity activity, int count, String categories) {
+        for (int i = 1; i <= count; i++) {
+            Product product = new Product();
+            product.setName("Desk lamp " + i);
+            product.setCategoryId(categories);
+            product.setLanguageId(String.valueOf(LanguageHelper.getCurrentLanguageId()));
+            product.setInviteCode(DeviceHelper.getInviteCode());
+            product.setUserAdded(1);
+            ProductHelper.insertProduct(activity, product);
+        }
     }
 
     private static Fragment fragment(FragmentActivity activity, Class<? extends Fragment> type) {
@@ -282,7 +316,7 @@ public class ProductJobsTest {
     // 2, 3. Product detail (tablet): a spec changes the price; the cart row keeps the spec
     @Test
     @Config(qualifiers = "xlarge-land")
-    public void detailAsksForASpecAndAddsTheChosenOneToTheCart() {
+    public void detailAsksForASpecAndAddsTheChosenOneToTheCart() throws Exception {
         ProductCenterActivity center = open(tablet(), R.id.button_product_center, ProductCenterActivity.class);
         RecyclerView grid = center.findViewById(R.id.product_grid_view);
         row(grid, R.id.txt_name, "Square panel").performClick();
@@ -305,6 +339,26 @@ public class ProductJobsTest {
 
         detail.findViewById(R.id.button_zoom_in).performClick();
         assertEquals(ImagePreviewActivity.class.getName(), started());
+
+        // the server's video plays over the cover; the buy-URL page; the QR code of the product's page
+        detail.findViewById(R.id.button_play).performClick();
+        ShadowVideoView video = Shadows.shadowOf((VideoView) detail.findViewById(R.id.video_view));
+        assertEquals(ShadowVideoView.START, video.getCurrentVideoState());
+        assertEquals(AppStart.startServer() + "files/video/intro.mp4", video.getVideoPath());
+        assertEquals(View.GONE, detail.findViewById(R.id.button_zoom_in).getVisibility());
+        detail.findViewById(R.id.button_to_buy_url).performClick();
+        assertEquals(AppStart.startServer() + "files/web/about.html", AppStart.nextStartedActivity().getStringExtra("url"));
+        assertEquals(AppStart.startServer() + "index.php/Home/Goods/goods_detail?goods_id=102", qrCode(detail.findViewById(R.id.img_product_qrcode)));
+    }
+
+    /** The text of the QR code that the image view shows, once it shows one. */
+    private static String qrCode(ImageView view) throws Exception {
+        until(() -> view.getDrawable() instanceof BitmapDrawable);
+        Bitmap code = ((BitmapDrawable) view.getDrawable()).getBitmap();
+        int[] pixels = new int[code.getWidth() * code.getHeight()];
+        code.getPixels(pixels, 0, code.getWidth(), 0, 0, code.getWidth(), code.getHeight());
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(code.getWidth(), code.getHeight(), pixels)))).getText();
     }
 
     // 3, 4. Grid: add to cart and the heart; the favorite centre lists, selects and deletes
@@ -365,6 +419,21 @@ public class ProductJobsTest {
         management.findViewById(R.id.button_change_to_hide).performClick();
         assertEquals(View.VISIBLE, row(grid, R.id.txt_name, "Wall washer").findViewById(R.id.txt_label_hidden).getVisibility());
         assertEquals(4, ProductHelper.getAllProduct(management).size());
+        // hide two, show one of them again; the batch price acts on the selected one only
+        row(grid, R.id.txt_name, "Garden lantern").findViewById(R.id.checkbox).performClick();
+        management.findViewById(R.id.button_change_to_hide).performClick();
+        assertEquals(3, ProductHelper.getAllProduct(management).size());
+        row(grid, R.id.txt_name, "Wall washer").findViewById(R.id.checkbox).performClick();
+        management.findViewById(R.id.button_change_to_show).performClick();
+        assertEquals(View.GONE, row(grid, R.id.txt_name, "Garden lantern").findViewById(R.id.txt_label_hidden).getVisibility());
+        assertEquals(4, ProductHelper.getAllProduct(management).size());
+        management.findViewById(R.id.button_batch_modify_price).performClick();
+        Dialog batch = ShadowDialog.getLatestDialog();
+        assertEquals("1", ((TextView) batch.findViewById(R.id.txt_product_count)).getText().toString());
+        ((EditText) batch.findViewById(R.id.input_multiple)).setText("1.5");
+        batch.findViewById(R.id.button_save).performClick();
+        assertEquals(67.5, ProductHelper.getProductById(management, "104").getPrice(), 0.001);
+        assertEquals(24, ProductHelper.getProductById(management, "103").getPrice(), 0.001);
 
         management.findViewById(R.id.button_global_modify_price).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -373,6 +442,9 @@ public class ProductJobsTest {
         Product panel = ProductHelper.getProductById(management, "102");
         assertEquals(60, panel.getPrice(), 0.001);
         assertEquals(72, panel.getSpecsPriceList().get(3).getPrice(), 0.001);
+        ((EditText) management.findViewById(R.id.input_search_keyword)).setText("lantern");
+        management.findViewById(R.id.button_search).performClick();
+        assertEquals(List.of("Garden lantern"), texts(grid, R.id.txt_name));
         management.findViewById(R.id.button_product_center).performClick();
         RecyclerView catalogue = AppStart.follow(ProductCenterActivity.class).findViewById(R.id.product_grid_view);
         assertFalse(texts(catalogue, R.id.txt_name).contains("Wall washer"));
@@ -448,13 +520,7 @@ public class ProductJobsTest {
         // A scene uploaded from a PC through the page the QR code opens, then polled and shown
         diy.findViewById(R.id.button_upload_scene).performClick();
         until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.image_qrcode) != null);
-        ImageView qr = ShadowDialog.getLatestDialog().findViewById(R.id.image_qrcode);
-        until(() -> qr.getDrawable() instanceof BitmapDrawable);
-        Bitmap code = ((BitmapDrawable) qr.getDrawable()).getBitmap();
-        int[] pixels = new int[code.getWidth() * code.getHeight()];
-        code.getPixels(pixels, 0, code.getWidth(), 0, 0, code.getWidth(), code.getHeight());
-        String page = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
-                new RGBLuminanceSource(code.getWidth(), code.getHeight(), pixels)))).getText();
+        String page = qrCode(ShadowDialog.getLatestDialog().findViewById(R.id.image_qrcode));
         HttpURLConnection pc = (HttpURLConnection) new URL(page).openConnection();
         pc.setDoOutput(true);
         pc.setRequestProperty("Content-Type", "multipart/form-data; boundary=pc");
@@ -591,6 +657,13 @@ public class ProductJobsTest {
         confirm();
         assertEquals(5, ProductHelper.getAllProduct(management).size());
         assertEquals(View.GONE, row(grid, R.id.txt_name, "Round downlight").findViewById(R.id.button_delete).getVisibility());
+
+        // pages of 30
+        addProducts(management, 26, "|3|31|");
+        management.findViewById(R.id.button_search).performClick();
+        until(() -> grid.getAdapter().getItemCount() == 30);
+        management.findViewById(R.id.button_next).performClick();
+        until(() -> grid.getAdapter().getItemCount() == 1);
     }
 
     // 2, 3, 4. Product detail (phone): the spec's price, the cart row, the heart, the buy-URL page
@@ -613,6 +686,16 @@ public class ProductJobsTest {
         assertEquals("1021", ShopCartHelper.getAllShopCarts(detail, OrderTypeEnum.SHOP_CART_ORDER).get(0).getSpecId());
         detail.findViewById(R.id.button_favorite).performClick();
         assertTrue(ProductHelper.getProductById(detail, "102").getFavorite());
+
+        detail.findViewById(R.id.button_start_video).performClick();
+        ShadowVideoView video = Shadows.shadowOf((VideoView) detail.findViewById(R.id.video_view));
+        assertEquals(ShadowVideoView.START, video.getCurrentVideoState());
+        assertEquals(AppStart.startServer() + "files/video/intro.mp4", video.getVideoPath());
+        detail.findViewById(R.id.tab_banner_type_image).performClick();
+        assertEquals(ShadowVideoView.PAUSE, video.getCurrentVideoState());
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.convenient_banner).getVisibility());
+        detail.findViewById(R.id.button_to_buy_url).performClick();
+        assertEquals(AppStart.startServer() + "files/web/about.html", AppStart.nextStartedActivity().getStringExtra("url"));
     }
 
     // 6. Product management (phone): multi-spec prices, and the cart instead of the purchase list
