@@ -3,6 +3,7 @@ package com.elvilix.pdmobile_hd;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -44,6 +46,9 @@ public class StartTheAppTest {
         try {
             if (licensed) {
                 AppStart.storeLicensedDevice();
+                // the user allows what the app asks for
+                Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                        Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
             } else {
                 AppStart.startServer();
             }
@@ -54,7 +59,7 @@ public class StartTheAppTest {
             Class<?> first = null;
             for (int hop = 0; hop < 4; hop++) {
                 Intent next = AppStart.nextStartedActivity();
-                if (next == null) {
+                if (next == null || next.getComponent() == null) {
                     break;
                 }
                 System.out.println("START: " + screen.getClass().getSimpleName() + " -> " + next.getComponent().getShortClassName());
