@@ -192,7 +192,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
                 // read client.name
                 clientName = client.getName();
             }
-            this.mboundView1.setVisibility(client == null ? android.view.View.GONE : android.view.View.VISIBLE);
+            this.mboundView3.setVisibility(client == null ? android.view.View.GONE : android.view.View.VISIBLE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtAccountName, clientName);
         }
         java.lang.String recommendProductsAdvertisementItemImage = null;

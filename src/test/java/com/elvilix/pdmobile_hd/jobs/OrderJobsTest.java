@@ -329,8 +329,21 @@ public class OrderJobsTest {
         until(() -> grid.getAdapter().getItemCount() == 2);
         RecyclerView.ViewHolder card = row(grid, 1);
         assertEquals("Ada Lamp", ((TextView) card.itemView.findViewById(R.id.txt_client_name_symbol)).getText().toString());
+        // edited: the change reaches the stand-in, which serves it back after the local list is cleared
+        card.itemView.findViewById(R.id.button_edit_client).performClick();
+        ((EditText) card.itemView.findViewById(R.id.txt_name)).setText("Ada Renamed");
+        ((EditText) card.itemView.findViewById(R.id.txt_phone)).setText("555-0199");
+        card.itemView.findViewById(R.id.button_edit_client).performClick();
+        until(() -> center.getString(R.string.customer_toast_modify_successfully).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Ada Renamed", ((TextView) card.itemView.findViewById(R.id.txt_client_name_symbol)).getText().toString());
+        ClientHelper.clearByInviteCode(center, DeviceHelper.getInviteCode());
+        ClientHelper.getAllClientInfoFromServer(center, new CustomerCenterViewModel());
+        until(() -> ClientHelper.getClients(center, 10).stream().anyMatch(c -> "Ada Renamed".equals(c.getName()) && "555-0199".equals(c.getPhone())));
+        center.findViewById(R.id.button_search).performClick();
+        until(() -> grid.getAdapter().getItemCount() == 2);
+        card = row(grid, 1);
         card.itemView.findViewById(R.id.button_start_service).performClick();
-        assertEquals("Ada Lamp", ClientHelper.getCurrentClient().getName());
+        assertEquals("Ada Renamed", ClientHelper.getCurrentClient().getName());
 
         row(grid, 1).itemView.findViewById(R.id.button_delete_client).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.button_ok).performClick();
@@ -370,6 +383,14 @@ public class OrderJobsTest {
         ListView menu = listIn(latestWindow());
         menu.performItemClick(menu.getAdapter().getView(1, null, menu), 1, 1);
         until(() -> shown(laidOut(list)).contains("Ivy Synced") && !shown(list).contains("Jo Nophone"));
+        // by date: none came yesterday, Ivy came today
+        int[] days = {2, 1};
+        for (int day : days) {
+            center.findViewById(R.id.button_filter_by_time).performClick();
+            ListView times = listIn(latestWindow());
+            times.performItemClick(times.getAdapter().getView(day, null, times), day, day);
+            until(() -> shown(laidOut(list)).contains("Ivy Synced") == (day == 1));
+        }
 
         type(center, R.id.input_search_keyword, "Ivy Synced");
         center.findViewById(R.id.button_search).performClick();
@@ -519,8 +540,9 @@ public class OrderJobsTest {
     // 5. Orders, tablet: pages from the stand-in, cancel, detail with the share QR
     @Test
     @Config(qualifiers = "xlarge-land")
-    public void ordersArePagedCancelledAndShared() {
+    public void ordersArePagedCancelledAndShared() throws IOException {
         BannerActivity banner = startTablet();
+        payCodesSaved(banner);
         placeOrders(banner, "Paged buyer ", 21);
         OrderCenterActivity orders = open(banner, OrderCenterActivity.class);
         RecyclerView list = orders.findViewById(R.id.order_list);
@@ -536,6 +558,7 @@ public class OrderJobsTest {
         row(list, 0).itemView.performClick();
         OrderDetailActivity detail = AppStart.follow(OrderDetailActivity.class);
         assertTrue(text(detail, R.id.txt_state_description).contains("Cancelled"));
+        assertEquals(View.GONE, detail.findViewById(R.id.button_to_pay).getVisibility());
         assertTrue(shown(row(detail.findViewById(R.id.order_list), 0).itemView).contains("10"));
         detail.findViewById(R.id.button_share).performClick();
         until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
@@ -545,8 +568,9 @@ public class OrderJobsTest {
     // 5. Orders, phone: more pages as the list is dragged, cancel, detail with the share QR and the Excel file
     @Test
     @Config(qualifiers = "normal-port")
-    public void phoneOrdersLoadMoreAndDownloadTheirExcel() {
+    public void phoneOrdersLoadMoreAndDownloadTheirExcel() throws IOException {
         HomeMobileActivity home = startPhone();
+        payCodesSaved(home);
         placeOrders(home, "Scrolled buyer ", 21);
         OrderCenterMobileActivity orders = open(home, OrderCenterMobileActivity.class);
         RecyclerView list = orders.findViewById(R.id.order_list);
@@ -560,9 +584,11 @@ public class OrderJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.button_ok).performClick();
         until(() -> ShadowToast.getTextOfLatestToast() != null
                 && ShadowToast.getTextOfLatestToast().equals(orders.getString(R.string.order_toast_cancel_order_success)));
+        until(() -> row(list, 0).itemView.findViewById(R.id.button_to_pay).getVisibility() == View.GONE);
         row(list, 0).itemView.performClick();
         OrderDetailMobileActivity detail = AppStart.follow(OrderDetailMobileActivity.class);
         assertTrue(shown(row(detail.findViewById(R.id.order_list), 0).itemView).contains("10"));
+        assertEquals(View.GONE, detail.findViewById(R.id.button_to_pay).getVisibility());
         String key = text(detail, R.id.txt_order_number).trim();
         detail.findViewById(R.id.button_download_order).performClick();
         File excel = new File(StorageHelper.getSystemDownloadDir(), key.substring(key.lastIndexOf(' ') + 1) + ".xls");
@@ -584,6 +610,12 @@ public class OrderJobsTest {
         until(() -> shown(row(list, 0).itemView).contains("Paying buyer 0"));
         TextView state = row(list, 0).itemView.findViewById(R.id.txt_state_description);
         assertEquals(orders.getString(R.string.order_label_state_to_pay), state.getText().toString());
+        row(list, 0).itemView.performClick();
+        OrderDetailActivity detail = AppStart.follow(OrderDetailActivity.class);
+        detail.findViewById(R.id.button_to_pay).performClick();
+        Dialog fromDetail = ShadowDialog.getLatestDialog();
+        until(() -> fromDetail.isShowing() && ((ImageView) fromDetail.findViewById(R.id.image_wechat_code_qrcode)).getDrawable() != null);
+        fromDetail.dismiss();
         state.performClick();
         Dialog pay = ShadowDialog.getLatestDialog();
         until(() -> ((ImageView) pay.findViewById(R.id.image_wechat_code_qrcode)).getDrawable() != null);
@@ -602,6 +634,10 @@ public class OrderJobsTest {
         OrderCenterMobileActivity orders = open(home, OrderCenterMobileActivity.class);
         RecyclerView list = orders.findViewById(R.id.order_list);
         until(() -> list.getAdapter().getItemCount() > 0);
+        row(list, 0).itemView.performClick();
+        OrderDetailMobileActivity detail = AppStart.follow(OrderDetailMobileActivity.class);
+        detail.findViewById(R.id.button_to_pay).performClick();
+        assertEquals(OrderPayQrcodeActivity.class.getName(), AppStart.nextStartedActivity().getComponent().getClassName());
         TextView toPay = row(list, 0).itemView.findViewById(R.id.button_to_pay);
         assertEquals(orders.getString(R.string.order_label_state_to_pay), toPay.getText().toString());
         toPay.performClick();
@@ -672,6 +708,15 @@ public class OrderJobsTest {
         ProjectClientCenterActivity clients = open(banner, ProjectClientCenterActivity.class);
         RecyclerView cards = clients.findViewById(R.id.client_grid_view);
         until(() -> shown(laidOut(cards)).contains("Gil Project"));
+        // the customer's designs shared from the customer level
+        ArrayList<View> gil = new ArrayList<>();
+        cards.findViewsWithText(gil, "Gil Project", View.FIND_VIEWS_WITH_TEXT);
+        ((CompoundButton) cards.findContainingItemView(gil.get(0)).findViewById(R.id.checkbox)).setChecked(true);
+        ShareAction before = ShareAction.getLastShared();
+        clients.findViewById(R.id.button_share_selected).performClick();
+        until(() -> ShadowDialog.getLatestDialog() instanceof QMUIBottomSheet && ShadowDialog.getLatestDialog().isShowing());
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), clients.getString(R.string.share_button_to_wechat_friends));
+        assertTrue(ShareAction.getLastShared() != before && ShareAction.getLastShared().getMedia() instanceof UMImage);
         clickText(cards, "Gil Project");
         ProjectCenterActivity projects = AppStart.follow(ProjectCenterActivity.class);
         RecyclerView grid = projects.findViewById(R.id.project_grid);

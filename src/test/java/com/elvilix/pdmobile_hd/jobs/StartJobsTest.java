@@ -48,6 +48,14 @@ import com.elvilix.pdmobile_hd.components.web.view.WebViewActivity;
 import com.elvilix.pdmobile_hd.database.greendao.generated.DaoSession;
 import com.elvilix.pdmobile_hd.database.greendao.helper.DbManager;
 import com.elvilix.pdmobile_hd.entity.CustomMenu;
+import com.elvilix.pdmobile_hd.common.OrderTypeEnum;
+import com.elvilix.pdmobile_hd.components.customer.viewmodel.CustomerCenterViewModel;
+import com.elvilix.pdmobile_hd.entity.Client;
+import com.elvilix.pdmobile_hd.entity.LanguageSystemField;
+import com.elvilix.pdmobile_hd.entity.ShopCart;
+import com.elvilix.pdmobile_hd.helper.ClientHelper;
+import com.elvilix.pdmobile_hd.helper.LanguageSystemFieldHelper;
+import com.elvilix.pdmobile_hd.helper.ShopCartHelper;
 import com.elvilix.pdmobile_hd.entity.Product;
 import com.elvilix.pdmobile_hd.entity.Scene;
 import com.elvilix.pdmobile_hd.entity.UserInfo;
@@ -182,7 +190,31 @@ public class StartJobsTest {
                 open(banner, R.id.button_project_center));
         banner.findViewById(R.id.button_member_setting).performClick();
         assertNotNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+        banner.findViewById(R.id.button_language_list).performClick();
+        ListView languages = (ListView) Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals(2, languages.getCount());
+        assertEquals("Deutsch", ((TextView) languages.getAdapter().getView(1, null, languages).findViewById(R.id.text)).getText().toString());
         assertEquals(HomeActivity.class.getName(), open(banner, R.id.button_home));
+    }
+
+    /** A customer saved (stand-in, then locally) and served, and one row put in the cart. */
+    private static void serveWithCartRow(Activity host, String name) {
+        Client client = new Client();
+        client.setName(name);
+        client.setPhone("555-0110");
+        client.setAddress("");
+        client.setInviteCode(AppStart.INVITE_CODE);
+        client.setCreateTime(new java.util.Date());
+        client.setUpdateTime(new java.util.Date());
+        ClientHelper.saveClient(host, new CustomerCenterViewModel(), client, false, null);
+        until(() -> !client.getId().isEmpty());
+        ClientHelper.startClientService(host, client);
+        ShopCart row = new ShopCart();
+        row.setProductName("Spot");
+        row.setCount(1);
+        row.setInviteCode(AppStart.INVITE_CODE);
+        row.setOrderType(OrderTypeEnum.SHOP_CART_ORDER.toInt());
+        ShopCartHelper.insertOrReplace(host, row);
     }
 
     // 3. Home, tablet
@@ -191,14 +223,69 @@ public class StartJobsTest {
     public void tabletHomeShowsTheCatalogueAndItsMenus() {
         BannerActivity banner = startTablet();
         banner.findViewById(R.id.button_home).performClick();
-        HomeActivity home = AppStart.follow(HomeActivity.class);
+        ActivityController<HomeActivity> homeScreen = Robolectric.buildActivity(HomeActivity.class, AppStart.nextStartedActivity()).setup();
+        HomeActivity home = homeScreen.get();
         android.widget.GridView grid = home.findViewById(R.id.grid_view_new_products);
         until(() -> grid.getAdapter() != null && grid.getAdapter().getCount() >= 0);
         TextView title = home.findViewById(R.id.button_home_title);
         assertEquals(home.getString(R.string.home_button_main_page), title.getText().toString());
         assertEquals(View.GONE, home.findViewById(R.id.txt_shop_cart_count).getVisibility());
+        // No customer served: the catalogue shows, the current-client bar does not.
+        assertTrue(grid.isShown());
+        assertFalse(home.findViewById(R.id.button_service).isShown());
         assertEquals("com.elvilix.pdmobile_hd.components.shopcart.view.activity.ShopCartCenterActivity",
                 open(home, R.id.button_shop_cart));
+
+        // A customer served and a cart row: both shown on return; stop-service ends the service.
+        serveWithCartRow(home, "Eve Served");
+        homeScreen.pause().resume();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("1", ((TextView) home.findViewById(R.id.txt_shop_cart_count)).getText().toString());
+        assertTrue(home.findViewById(R.id.txt_shop_cart_count).isShown());
+        assertEquals("Eve Served", ((TextView) home.findViewById(R.id.txt_account_name)).getText().toString());
+        home.findViewById(R.id.button_service).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertNull(ClientHelper.getCurrentClient());
+        assertFalse(home.findViewById(R.id.button_service).isShown());
+        assertTrue(grid.isShown());
+
+        // The member menu's entries: sync, app update, account, then product management and
+        // procurement behind the operation password.
+        completeTheUser();
+        String[] entries = {UpdateActivity.class.getName(), null, AccountActivity.class.getName(),
+                "com.elvilix.pdmobile_hd.components.product.view.activity.ProductManagementActivity",
+                "com.elvilix.pdmobile_hd.components.procurement.view.activity.ProcurementCenterActivity"};
+        for (int i = 0; i < entries.length; i++) {
+            drain();
+            home.findViewById(R.id.button_member_setting).performClick();
+            ((ListView) Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView())
+                    .performItemClick(null, i, i);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            String started = startedClass();
+            if (i == 1) {
+                until(() -> updateOffered(home));
+                ShadowDialog.getLatestDialog().findViewById(R.id.button_cancel).performClick();
+            } else if (started == null && i > 2) {
+                typePassword(PASSWORD);
+                started = startedClass();
+            }
+            assertEquals(entries[i], started);
+        }
+
+        // The second language: its labels shown, then the catalogue synced in it.
+        LanguageSystemField label = new LanguageSystemField();
+        label.setId("2-Message_NewestProduct");
+        label.setLanguageId("2");
+        label.setMark("Message_NewestProduct");
+        label.setFieldName("Neueste Produkte");
+        LanguageSystemFieldHelper.saveLanguageSystemFieldList(home, java.util.Collections.singletonList(label));
+        drain();
+        home.findViewById(R.id.button_language_list).performClick();
+        ListView languages = (ListView) Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        languages.performItemClick(null, 1, 1);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Neueste Produkte", ((TextView) home.findViewById(R.id.txt_label_new_products)).getText().toString());
+        assertEquals(UpdateActivity.class.getName(), startedClass());
     }
 
     // 3. Home, phone
@@ -207,16 +294,38 @@ public class StartJobsTest {
     public void phoneHomePagesThroughItsTabs() {
         DeviceHelper.DEVICE_TYPE = "4";
         AppStart.launch();
-        HomeMobileActivity home = AppStart.follow(HomeMobileActivity.class);
+        ActivityController<HomeMobileActivity> homeScreen =
+                Robolectric.buildActivity(HomeMobileActivity.class, AppStart.nextStartedActivity()).setup();
+        HomeMobileActivity home = homeScreen.get();
         androidx.viewpager.widget.ViewPager pager = home.findViewById(R.id.view_pager);
         home.findViewById(R.id.button_member_setting).performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         int account = pager.getCurrentItem();
         home.findViewById(R.id.button_home).performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(account != pager.getCurrentItem());
+        int homePage = pager.getCurrentItem();
+        assertTrue(account != homePage);
         assertEquals("com.elvilix.pdmobile_hd.components.shopcart.view.activity.ShopCartCenterActivity",
                 open(home, R.id.button_shop_cart));
+        // The search button leads to the product centre's page.
+        home.findViewById(R.id.button_search).performClick();
+        until(() -> pager.getCurrentItem() != homePage && pager.getCurrentItem() != account);
+        home.findViewById(R.id.button_home).performClick();
+
+        // The customer being served: shown, their record opened, the service stopped.
+        serveWithCartRow(home, "Fay Served");
+        homeScreen.pause().resume();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("1", ((TextView) home.findViewById(R.id.txt_shop_cart_count)).getText().toString());
+        assertTrue(home.findViewById(R.id.txt_shop_cart_count).isShown());
+        assertEquals("Fay Served", ((TextView) home.findViewById(R.id.txt_account_name)).getText().toString());
+        assertEquals("com.elvilix.pdmobile_hd.components.customer.view.activity.ClientRecordMobileActivity",
+                open(home, R.id.button_current_client));
+        assertTrue(home.findViewById(R.id.button_service).isShown());
+        home.findViewById(R.id.button_service).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertNull(ClientHelper.getCurrentClient());
+        assertFalse(home.findViewById(R.id.button_service).isShown());
     }
 
     /** The text next to a label (the sync screen's counts sit beside their labels). */
