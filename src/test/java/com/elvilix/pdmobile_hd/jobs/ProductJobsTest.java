@@ -673,6 +673,7 @@ public class ProductJobsTest {
         HomeMobileActivity home = phone();
         home.findViewById(R.id.button_product_center).performClick();
         RecyclerView grid = fragment(home, ProductCenterMobileFragment.class).getView().findViewById(R.id.product_grid_view);
+        until(() -> texts(grid, R.id.txt_name).contains("Square panel"));
         row(grid, R.id.txt_name, "Square panel").performClick();
         ProductDetailMobileActivity detail = AppStart.follow(ProductDetailMobileActivity.class);
         assertEquals("Square panel", ((TextView) detail.findViewById(R.id.txt_product_name)).getText().toString());
