@@ -36,6 +36,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.elvilix.pdmobile_hd.AppStart;
 import com.elvilix.pdmobile_hd.R;
+import com.elvilix.pdmobile_hd.components.update.view.activity.UpdateActivity;
 import com.elvilix.pdmobile_hd.components.banner.view.activity.BannerActivity;
 import com.elvilix.pdmobile_hd.helper.FileCategory;
 import com.elvilix.pdmobile_hd.components.diy.view.activity.LightDiyActivity;
@@ -75,6 +76,7 @@ import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.media.UMWeb;
 
 import org.junit.After;
+import org.robolectric.android.controller.ActivityController;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -140,8 +142,14 @@ public class ProductJobsTest {
     private static HomeMobileActivity phone() {
         DeviceHelper.DEVICE_TYPE = "4";
         AppStart.launch();
-        HomeMobileActivity home = AppStart.follow(HomeMobileActivity.class);
+        ActivityController<HomeMobileActivity> homeScreen =
+                Robolectric.buildActivity(HomeMobileActivity.class, AppStart.nextStartedActivity()).setup();
+        HomeMobileActivity home = homeScreen.get();
+        // the sync screen offered at start runs; back from it, home brings its pages up to date
+        AppStart.follow(UpdateActivity.class);
         synced(home);
+        homeScreen.pause().resume();
+        idle();
         return home;
     }
 
