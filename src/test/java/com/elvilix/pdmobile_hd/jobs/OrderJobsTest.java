@@ -312,7 +312,7 @@ public class OrderJobsTest {
         return list.findViewHolderForAdapterPosition(position);
     }
 
-    // 1. Customers, tablet: add (name required), listed, serve, delete
+    // 1. Customers, tablet: add (name required), listed, serve, filters, delete, pages
     @Test
     @Config(qualifiers = "xlarge-land")
     public void customersAreAddedServedAndDeleted() {
@@ -344,11 +344,33 @@ public class OrderJobsTest {
         card = row(grid, 1);
         card.itemView.findViewById(R.id.button_start_service).performClick();
         assertEquals("Ada Renamed", ClientHelper.getCurrentClient().getName());
+        // keyword, phone and date filters (Ada came today, with a phone)
+        type(center, R.id.input_search_keyword, "Nobody");
+        center.findViewById(R.id.button_search).performClick();
+        until(() -> grid.getAdapter().getItemCount() == 1);
+        type(center, R.id.input_search_keyword, " Ada ");
+        center.findViewById(R.id.button_search).performClick();
+        until(() -> grid.getAdapter().getItemCount() == 2);
+        int[][] tabs = {{R.id.tab_contact_type_no_phone, 1}, {R.id.tab_contact_type_with_phone, 2}, {R.id.tab_time_filter_yesterday, 1},
+                {R.id.tab_time_filter_before_yesterday, 1}, {R.id.tab_time_filter_today, 2}, {R.id.tab_contact_type_all, 2}, {R.id.tab_time_filter_all, 2}};
+        for (int[] tab : tabs) {
+            center.findViewById(tab[0]).performClick();
+            until(() -> grid.getAdapter().getItemCount() == tab[1]);
+        }
+        type(center, R.id.input_search_keyword, "");
 
         row(grid, 1).itemView.findViewById(R.id.button_delete_client).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.button_ok).performClick();
         until(() -> grid.getAdapter().getItemCount() == 1);
         assertEquals("", ClientHelper.getCurrentClientId());
+        // pages of 11
+        for (int i = 0; i < 12; i++) {
+            customer(center, "Guest " + i, "");
+        }
+        center.findViewById(R.id.button_search).performClick();
+        until(() -> grid.getAdapter().getItemCount() == 12);
+        center.findViewById(R.id.button_next).performClick();
+        until(() -> grid.getAdapter().getItemCount() == 2);
     }
 
     // 1. Customers, phone: synced from the stand-in, added (name required), keyword and phone filters, served, deleted

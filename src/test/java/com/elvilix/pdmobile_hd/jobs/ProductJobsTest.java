@@ -707,7 +707,7 @@ public class ProductJobsTest {
         assertEquals(AppStart.startServer() + "files/web/about.html", AppStart.nextStartedActivity().getStringExtra("url"));
     }
 
-    // 6. Product management (phone): multi-spec prices, and the cart instead of the purchase list
+    // 6. Product management (phone): multi-spec prices, the cart instead of the purchase list, delete, hide and show
     @Test
     @Config(qualifiers = "normal-port")
     public void phoneManagementEditsSpecPricesAndAddsToTheCart() {
@@ -737,6 +737,26 @@ public class ProductJobsTest {
         List<ProductSpecInfo> saved = ProductHelper.getProductById(management, "102").getSpecsPriceList();
         assertEquals(33, saved.get(0).getPrice(), 0.001);
         assertEquals(36, saved.get(1).getPrice(), 0.001);
+
+        // a product of the user's own is deleted in edit mode; others are hidden and shown
+        addProducts(management, 1, "|3|31|");
+        management.findViewById(R.id.button_category).performClick();
+        click(management.findViewById(R.id.list_view_parent_category), management.getString(R.string.button_all));
+        until(() -> grid.getAdapter().getItemCount() == 6);
+        management.findViewById(R.id.button_manage).performClick();
+        idle();
+        assertEquals(View.GONE, row(grid, R.id.txt_name, "Round downlight").findViewById(R.id.button_delete).getVisibility());
+        row(grid, R.id.txt_name, "Desk lamp 1").findViewById(R.id.button_delete).performClick();
+        confirm();
+        until(() -> grid.getAdapter().getItemCount() == 5);
+        assertEquals(5, ProductHelper.getAllProduct(management).size());
+        row(grid, R.id.txt_name, "Round downlight").findViewById(R.id.checkbox).performClick();
+        management.findViewById(R.id.button_change_to_hide).performClick();
+        assertEquals(View.VISIBLE, row(grid, R.id.txt_name, "Round downlight").findViewById(R.id.txt_label_hidden).getVisibility());
+        assertEquals(4, ProductHelper.getAllProduct(management).size());
+        management.findViewById(R.id.button_change_to_show).performClick();
+        assertEquals(View.GONE, row(grid, R.id.txt_name, "Round downlight").findViewById(R.id.txt_label_hidden).getVisibility());
+        assertEquals(5, ProductHelper.getAllProduct(management).size());
     }
 }
 
