@@ -5,16 +5,24 @@ import static org.junit.Assert.fail;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.View;
+import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.elvilix.pdmobile_hd.components.slash.view.SlashActivity;
+import com.elvilix.pdmobile_hd.components.update.view.activity.UpdateActivity;
+import com.elvilix.pdmobile_hd.entity.CustomMenu;
 import com.elvilix.pdmobile_hd.entity.FactoryInfo;
 import com.elvilix.pdmobile_hd.entity.LanguageItem;
 import com.elvilix.pdmobile_hd.entity.LicenseInfo;
 import com.elvilix.pdmobile_hd.entity.UserInfo;
+import com.elvilix.pdmobile_hd.helper.CustomMenuHelper;
 import com.elvilix.pdmobile_hd.helper.LanguageHelper;
 import com.elvilix.pdmobile_hd.helper.LicenseHelper;
 import com.elvilix.pdmobile_hd.helper.UserHelper;
@@ -23,11 +31,14 @@ import com.orhanobut.hawk.Hawk;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import standin.server.StandInServer;
 
@@ -157,5 +168,63 @@ public final class AppStart {
                 return;
             }
         }
+    }
+
+    /** How many times dialogs have been shown so far (a dialog shown again counts again). */
+    public static int dialogsShown() {
+        return ShadowDialog.getShownDialogs().size();
+    }
+
+    /** The newest dialog showing on the screen that holds the view; see the next one. */
+    public static Dialog dialogOn(Activity screen, int viewId) {
+        return dialogOn(screen, 0, dialog -> dialog.findViewById(viewId) != null);
+    }
+
+    /**
+     * The newest dialog showing on the screen, shown after the first {@code since} shows, that is
+     * the expected one, waited for: a screen may open another one before or over it at any time
+     * (the update offer when its version check answers, a loading dialog).
+     */
+    public static Dialog dialogOn(Activity screen, int since, Predicate<Dialog> expected) {
+        Dialog[] found = new Dialog[1];
+        waitFor(() -> {
+            List<Dialog> shown = ShadowDialog.getShownDialogs();
+            for (int i = shown.size() - 1; i >= since && found[0] == null; i--) {
+                if (shown.get(i).isShowing() && isOn(shown.get(i), screen) && expected.test(shown.get(i))) {
+                    found[0] = shown.get(i);
+                }
+            }
+            return found[0] != null;
+        }, 15000);
+        return found[0];
+    }
+
+    /** Whether the dialog was opened on the screen (its context wraps that activity). */
+    public static boolean isOn(Dialog dialog, Activity screen) {
+        Context context = dialog.getContext();
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context == screen;
+    }
+
+    /** The text of the dialog's view, or null when it has no such text view. */
+    public static String textIn(Dialog dialog, int id) {
+        View view = dialog.findViewById(id);
+        return view instanceof TextView ? ((TextView) view).getText().toString() : null;
+    }
+
+    /**
+     * Waits until the sync screen reports the sync done and the merged step's custom menu is
+     * stored: that step's licence re-check is refused, and its refusal can end the step (and
+     * bring the notice) before the step's other answers have arrived.
+     */
+    public static void syncDone(UpdateActivity sync) {
+        String done = sync.getString(R.string.update_toast_update_finish);
+        AppStart.dialogOn(sync, 0, dialog -> done.equals(textIn(dialog, R.id.txt_content)));
+        waitFor(() -> {
+            CustomMenu menu = CustomMenuHelper.getCustomMenu(sync);
+            return menu != null && menu.getItems() != null && !menu.getItems().isEmpty();
+        }, 15000);
     }
 }

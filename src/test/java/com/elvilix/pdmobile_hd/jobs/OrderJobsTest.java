@@ -21,6 +21,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -67,6 +68,7 @@ import com.elvilix.pdmobile_hd.components.order.viewmodel.OrderFormViewModel;
 import com.elvilix.pdmobile_hd.entity.ShopCart;
 import com.elvilix.pdmobile_hd.entity.UserInfo;
 import com.elvilix.pdmobile_hd.components.shopcart.view.activity.ShopCartCenterActivity;
+import com.elvilix.pdmobile_hd.components.shopcart.viewmodel.ShopCartViewModel;
 import com.elvilix.pdmobile_hd.helper.ShopCartHelper;
 import com.elvilix.pdmobile_hd.helper.ShopGoodsHelper;
 import com.elvilix.pdmobile_hd.helper.ClientHelper;
@@ -92,6 +94,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
+import java.util.function.Predicate;
 
 /**
  * The jobs of customers, shop cart, orders, payments, procurement and projects, each run from
@@ -157,11 +160,22 @@ public class OrderJobsTest {
         return texts.toString();
     }
 
+    /**
+     * The cart screen, once its first server answer (the shop's saved goods, which replace the
+     * stored ones) has landed, as a user sees it loaded before adding to it.
+     */
+    private static ShopCartCenterActivity cartScreen(Activity from) {
+        ShopCartCenterActivity cart = open(from, ShopCartCenterActivity.class);
+        ShopCartViewModel model = ViewModelProviders.of(cart).get(ShopCartViewModel.class);
+        until(() -> model.getShowDialog().getValue() != null);
+        return cart;
+    }
+
     /** Goods outside the catalogue put into the cart through its upload dialog, then all selected. */
     private static void cartWith(ShopCartCenterActivity cart, String name, String price) {
         View add = cart.findViewById(DeviceHelper.isPhone() ? R.id.button_add_shop_product_mobile : R.id.button_add_shop_product);
         add.performClick();
-        Dialog upload = ShadowDialog.getLatestDialog();
+        Dialog upload = AppStart.dialogOn(cart, R.id.input_product_name);
         type(upload, R.id.input_product_name, name);
         type(upload, R.id.input_price, price);
         upload.findViewById(R.id.button_confirm).performClick();
@@ -173,13 +187,29 @@ public class OrderJobsTest {
     /** Submits the selected cart rows for a customer typed into ClientInfoDialog. */
     private static void submitCartFor(ShopCartCenterActivity cart, String customer) {
         cart.findViewById(R.id.button_submit_order).performClick();
-        Dialog client = ShadowDialog.getLatestDialog();
+        Dialog client = AppStart.dialogOn(cart, R.id.input_nickname);
         type(client, R.id.input_nickname, customer);
         client.findViewById(R.id.button_ok).performClick();
     }
 
-    /** Orders placed through the order form's own submit; each one opens the orders screen. */
+    /** Waits for the orders screen that a placed order opens, once the stand-in has stored it. */
+    private static void orderPlaced() {
+        until(() -> {
+            Intent started = AppStart.nextStartedActivity();
+            return started != null && started.getComponent() != null && started.getComponent().getClassName().contains(".OrderCenter");
+        });
+    }
+
+    /** What was started before and not followed. */
+    private static void drain() {
+        while (AppStart.nextStartedActivity() != null) {
+            // not followed
+        }
+    }
+
+    /** Orders placed through the order form's own submit, one after the other; each one opens the orders screen. */
     private static void placeOrders(Activity host, String customer, int count) {
+        drain();
         for (int i = 0; i < count; i++) {
             ShopCart line = new ShopCart();
             line.setProductId(7000 + i);
@@ -190,7 +220,7 @@ public class OrderJobsTest {
             form.fetchShopCartList(new ArrayList<>(Collections.singletonList(line)));
             form.submitOrder(host, customer + i, "555-0104", "", "3 Lamp Street", "", "", "", "", "",
                     OrderTypeEnum.SHOP_CART_ORDER, null);
-            until(() -> AppStart.nextStartedActivity() != null);
+            orderPlaced();
         }
     }
 
@@ -221,9 +251,7 @@ public class OrderJobsTest {
     /** Waits for the catalogue that the start screens sync from the stand-in; sync screens offered are not followed. */
     private static List<Product> synced(Activity activity) {
         until(() -> !ProductHelper.getAllProduct(activity).isEmpty());
-        while (AppStart.nextStartedActivity() != null) {
-            // not followed
-        }
+        drain();
         return ProductHelper.getAllProduct(activity);
     }
 
@@ -270,21 +298,35 @@ public class OrderJobsTest {
         view.performClick();
     }
 
+    /** The share sheet that a share button opened on the screen, its window's view. */
+    private static View shareSheet(Activity screen) {
+        return AppStart.dialogOn(screen, 0, dialog -> dialog instanceof QMUIBottomSheet).getWindow().getDecorView();
+    }
+
     private static View laidOut(RecyclerView list) {
         list.measure(0, 0);
         list.layout(0, 0, 1200, 4000);
         return list;
     }
 
-    /** The newest window on screen (a popup menu is one). */
+    /**
+     * The list of the newest window on screen that shows one (a popup menu is such a window; a
+     * dialog that a screen opened later, such as the update offer, shows none).
+     */
     @SuppressWarnings("unchecked")
-    private static View latestWindow() {
+    private static ListView newestList() {
         try {
             Object windows = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
             java.lang.reflect.Field views = windows.getClass().getDeclaredField("mViews");
             views.setAccessible(true);
             List<View> roots = (List<View>) views.get(windows);
-            return roots.get(roots.size() - 1);
+            for (int i = roots.size() - 1; i >= 0; i--) {
+                ListView list = listIn(roots.get(i));
+                if (list != null) {
+                    return list;
+                }
+            }
+            return null;
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
@@ -312,6 +354,18 @@ public class OrderJobsTest {
         return list.findViewHolderForAdapterPosition(position);
     }
 
+    /** The texts of the list's row, or "" while the list has no such row. */
+    private static String rowText(RecyclerView list, int position) {
+        RecyclerView.ViewHolder holder = row(list, position);
+        return holder == null ? "" : shown(holder.itemView);
+    }
+
+    /** Whether the list has the row and it passes the check. */
+    private static boolean rowIs(RecyclerView list, int position, Predicate<View> check) {
+        RecyclerView.ViewHolder holder = row(list, position);
+        return holder != null && check.test(holder.itemView);
+    }
+
     // 1. Customers, tablet: add (name required), listed, serve, filters, delete, pages
     @Test
     @Config(qualifiers = "xlarge-land")
@@ -320,7 +374,7 @@ public class OrderJobsTest {
         CustomerCenterActivity center = open(banner, CustomerCenterActivity.class);
         RecyclerView grid = center.findViewById(R.id.customer_grid);
         row(grid, 0).itemView.findViewById(R.id.button_add_customer).performClick();
-        Dialog add = ShadowDialog.getLatestDialog();
+        Dialog add = AppStart.dialogOn(center, R.id.input_nickname);
         add.findViewById(R.id.button_ok).performClick();
         assertEquals(center.getString(R.string.customer_toast_please_input_client_name), ShadowToast.getTextOfLatestToast());
         type(add, R.id.input_nickname, "Ada Lamp");
@@ -360,7 +414,7 @@ public class OrderJobsTest {
         type(center, R.id.input_search_keyword, "");
 
         row(grid, 1).itemView.findViewById(R.id.button_delete_client).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.button_ok).performClick();
+        AppStart.dialogOn(center, R.id.button_ok).findViewById(R.id.button_ok).performClick();
         until(() -> grid.getAdapter().getItemCount() == 1);
         assertEquals("", ClientHelper.getCurrentClientId());
         // pages of 11
@@ -390,7 +444,7 @@ public class OrderJobsTest {
         });
 
         center.findViewById(R.id.button_add_new).performClick();
-        Dialog add = ShadowDialog.getLatestDialog();
+        Dialog add = AppStart.dialogOn(center, R.id.input_nickname);
         add.findViewById(R.id.button_ok).performClick();
         assertEquals(center.getString(R.string.customer_toast_please_input_client_name), ShadowToast.getTextOfLatestToast());
         type(add, R.id.input_nickname, "Jo Nophone");
@@ -402,14 +456,14 @@ public class OrderJobsTest {
         assertEquals(1, list.getAdapter().getItemCount());
         type(center, R.id.input_search_keyword, "");
         center.findViewById(R.id.button_filter_by_contact).performClick();
-        ListView menu = listIn(latestWindow());
+        ListView menu = newestList();
         menu.performItemClick(menu.getAdapter().getView(1, null, menu), 1, 1);
         until(() -> shown(laidOut(list)).contains("Ivy Synced") && !shown(list).contains("Jo Nophone"));
         // by date: none came yesterday, Ivy came today
         int[] days = {2, 1};
         for (int day : days) {
             center.findViewById(R.id.button_filter_by_time).performClick();
-            ListView times = listIn(latestWindow());
+            ListView times = newestList();
             times.performItemClick(times.getAdapter().getView(day, null, times), day, day);
             until(() -> shown(laidOut(list)).contains("Ivy Synced") == (day == 1));
         }
@@ -422,7 +476,7 @@ public class OrderJobsTest {
         assertEquals("Ivy Synced", ClientHelper.getCurrentClient().getName());
         assertTrue(shown(open(center, HomeMobileActivity.class).getWindow().getDecorView()).contains("Ivy Synced"));
         row(list, 0).itemView.findViewById(R.id.button_delete_client).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.button_ok).performClick();
+        AppStart.dialogOn(center, R.id.button_ok).findViewById(R.id.button_ok).performClick();
         until(() -> !shown(laidOut(list)).contains("Ivy Synced"));
         assertEquals("", ClientHelper.getCurrentClientId());
     }
@@ -453,8 +507,9 @@ public class OrderJobsTest {
         ShopCartHelper.addProductToShopCart(host, client, lamp, OrderTypeEnum.SHOP_CART_ORDER);
         OrderFormViewModel order = new OrderFormViewModel();
         order.fetchShopCartList(ShopCartHelper.getAllShopCarts(host, client, OrderTypeEnum.SHOP_CART_ORDER));
+        drain();
         order.submitOrder(host, name, "555-0107", "", "5 Record Lane", "", "", "", "", "", OrderTypeEnum.SHOP_CART_ORDER, client);
-        until(() -> AppStart.nextStartedActivity() != null);
+        orderPlaced();
         ShopCartHelper.addProductToShopCart(host, client, lamp, OrderTypeEnum.SHOP_CART_ORDER);
 
         CustomerRecordActivity.startActivity(host, client);
@@ -477,9 +532,9 @@ public class OrderJobsTest {
     @Config(qualifiers = "xlarge-land")
     public void shopGoodsAreAddedToTheCartAndTotalled() {
         BannerActivity banner = startTablet();
-        ShopCartCenterActivity cart = open(banner, ShopCartCenterActivity.class);
+        ShopCartCenterActivity cart = cartScreen(banner);
         cart.findViewById(R.id.button_add_shop_product).performClick();
-        Dialog upload = ShadowDialog.getLatestDialog();
+        Dialog upload = AppStart.dialogOn(cart, R.id.input_product_name);
         upload.findViewById(R.id.button_confirm).performClick();
         assertEquals(cart.getString(R.string.product_toast_please_input_product_name), ShadowToast.getTextOfLatestToast());
         type(upload, R.id.input_product_name, "Desk lamp");
@@ -498,7 +553,7 @@ public class OrderJobsTest {
     @Config(qualifiers = "xlarge-land")
     public void anOrderIsPlacedFromTheCart() {
         BannerActivity banner = startTablet();
-        ShopCartCenterActivity cart = open(banner, ShopCartCenterActivity.class);
+        ShopCartCenterActivity cart = cartScreen(banner);
         cartWith(cart, "Floor lamp", "100");
         submitCartFor(cart, "Bo Light");
         OrderFormActivity form = AppStart.follow(OrderFormActivity.class);
@@ -508,7 +563,7 @@ public class OrderJobsTest {
         type(form, R.id.input_telephone, "555-0102");
         type(form, R.id.input_address, "1 Lamp Street");
         form.findViewById(R.id.txt_delivery_date).performClick();
-        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        DatePickerDialog date = (DatePickerDialog) AppStart.dialogOn(form, 0, dialog -> dialog instanceof DatePickerDialog);
         date.updateDate(2030, 0, 15);
         date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         until(() -> text(form, R.id.txt_delivery_date).startsWith("2030-01-15"));
@@ -528,7 +583,7 @@ public class OrderJobsTest {
         assertTrue(ShopCartHelper.getAllShopCarts(orders, OrderTypeEnum.SHOP_CART_ORDER).isEmpty());
         RecyclerView list = orders.findViewById(R.id.order_list);
         until(() -> list.getAdapter().getItemCount() > 0);
-        String newest = shown(row(list, 0).itemView);
+        String newest = rowText(list, 0);
         assertTrue(newest, newest.contains("Bo Light") && newest.contains("16.25"));
     }
 
@@ -537,7 +592,7 @@ public class OrderJobsTest {
     @Config(qualifiers = "normal-port")
     public void anOrderIsPlacedOnThePhone() {
         HomeMobileActivity home = startPhone();
-        ShopCartCenterActivity cart = open(home, ShopCartCenterActivity.class);
+        ShopCartCenterActivity cart = cartScreen(home);
         cartWith(cart, "Wall lamp", "40");
         submitCartFor(cart, "Di Phone");
         OrderFormMobileActivity form = AppStart.follow(OrderFormMobileActivity.class);
@@ -555,7 +610,7 @@ public class OrderJobsTest {
         assertTrue(ShopCartHelper.getAllShopCarts(orders, OrderTypeEnum.SHOP_CART_ORDER).isEmpty());
         RecyclerView list = orders.findViewById(R.id.order_list);
         until(() -> list.getAdapter().getItemCount() > 0);
-        String newest = shown(row(list, 0).itemView);
+        String newest = rowText(list, 0);
         assertTrue(newest, newest.contains("Di Phone") && newest.contains("40"));
     }
 
@@ -568,23 +623,23 @@ public class OrderJobsTest {
         placeOrders(banner, "Paged buyer ", 21);
         OrderCenterActivity orders = open(banner, OrderCenterActivity.class);
         RecyclerView list = orders.findViewById(R.id.order_list);
-        until(() -> list.getAdapter().getItemCount() == 20 && shown(row(list, 0).itemView).contains("Paged buyer 20"));
+        until(() -> list.getAdapter().getItemCount() == 20 && rowText(list, 0).contains("Paged buyer 20"));
         orders.findViewById(R.id.button_next).performClick();
-        until(() -> shown(row(list, 0).itemView).contains("Paged buyer 0"));
+        until(() -> rowText(list, 0).contains("Paged buyer 0"));
         orders.findViewById(R.id.button_prev).performClick();
-        until(() -> shown(row(list, 0).itemView).contains("Paged buyer 20"));
+        until(() -> rowText(list, 0).contains("Paged buyer 20"));
 
         row(list, 0).itemView.findViewById(R.id.button_delete).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.button_ok).performClick();
-        until(() -> shown(row(list, 0).itemView).contains("Cancelled"));
+        AppStart.dialogOn(orders, R.id.button_ok).findViewById(R.id.button_ok).performClick();
+        until(() -> rowText(list, 0).contains("Cancelled"));
         row(list, 0).itemView.performClick();
         OrderDetailActivity detail = AppStart.follow(OrderDetailActivity.class);
         assertTrue(text(detail, R.id.txt_state_description).contains("Cancelled"));
         assertEquals(View.GONE, detail.findViewById(R.id.button_to_pay).getVisibility());
-        assertTrue(shown(row(detail.findViewById(R.id.order_list), 0).itemView).contains("10"));
+        assertTrue(rowText(detail.findViewById(R.id.order_list), 0).contains("10"));
         detail.findViewById(R.id.button_share).performClick();
-        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ((ImageView) ShadowDialog.getLatestDialog().findViewById(R.id.image_qrcode)).getDrawable() != null);
+        ImageView qrCode = AppStart.dialogOn(detail, R.id.image_qrcode).findViewById(R.id.image_qrcode);
+        until(() -> qrCode.getDrawable() != null);
     }
 
     // 5. Orders, phone: more pages as the list is dragged, cancel, detail with the share QR and the Excel file
@@ -603,21 +658,21 @@ public class OrderJobsTest {
         });
 
         row(list, 0).itemView.findViewById(R.id.button_delete).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.button_ok).performClick();
+        AppStart.dialogOn(orders, R.id.button_ok).findViewById(R.id.button_ok).performClick();
         until(() -> ShadowToast.getTextOfLatestToast() != null
                 && ShadowToast.getTextOfLatestToast().equals(orders.getString(R.string.order_toast_cancel_order_success)));
-        until(() -> row(list, 0).itemView.findViewById(R.id.button_to_pay).getVisibility() == View.GONE);
+        until(() -> rowIs(list, 0, row -> row.findViewById(R.id.button_to_pay).getVisibility() == View.GONE));
         row(list, 0).itemView.performClick();
         OrderDetailMobileActivity detail = AppStart.follow(OrderDetailMobileActivity.class);
-        assertTrue(shown(row(detail.findViewById(R.id.order_list), 0).itemView).contains("10"));
+        assertTrue(rowText(detail.findViewById(R.id.order_list), 0).contains("10"));
         assertEquals(View.GONE, detail.findViewById(R.id.button_to_pay).getVisibility());
         String key = text(detail, R.id.txt_order_number).trim();
         detail.findViewById(R.id.button_download_order).performClick();
         File excel = new File(StorageHelper.getSystemDownloadDir(), key.substring(key.lastIndexOf(' ') + 1) + ".xls");
         until(() -> excel.length() > 0);
         detail.findViewById(R.id.button_share).performClick();
-        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ((ImageView) ShadowDialog.getLatestDialog().findViewById(R.id.image_qrcode)).getDrawable() != null);
+        ImageView qrCode = AppStart.dialogOn(detail, R.id.image_qrcode).findViewById(R.id.image_qrcode);
+        until(() -> qrCode.getDrawable() != null);
     }
 
     // 6. Record a payment, tablet: the pay codes shown, a paid order remembered
@@ -629,21 +684,21 @@ public class OrderJobsTest {
         placeOrders(banner, "Paying buyer ", 1);
         OrderCenterActivity orders = open(banner, OrderCenterActivity.class);
         RecyclerView list = orders.findViewById(R.id.order_list);
-        until(() -> shown(row(list, 0).itemView).contains("Paying buyer 0"));
+        until(() -> rowText(list, 0).contains("Paying buyer 0"));
         TextView state = row(list, 0).itemView.findViewById(R.id.txt_state_description);
         assertEquals(orders.getString(R.string.order_label_state_to_pay), state.getText().toString());
         row(list, 0).itemView.performClick();
         OrderDetailActivity detail = AppStart.follow(OrderDetailActivity.class);
         detail.findViewById(R.id.button_to_pay).performClick();
-        Dialog fromDetail = ShadowDialog.getLatestDialog();
+        Dialog fromDetail = AppStart.dialogOn(detail, R.id.image_wechat_code_qrcode);
         until(() -> fromDetail.isShowing() && ((ImageView) fromDetail.findViewById(R.id.image_wechat_code_qrcode)).getDrawable() != null);
         fromDetail.dismiss();
         state.performClick();
-        Dialog pay = ShadowDialog.getLatestDialog();
+        Dialog pay = AppStart.dialogOn(orders, R.id.image_wechat_code_qrcode);
         until(() -> ((ImageView) pay.findViewById(R.id.image_wechat_code_qrcode)).getDrawable() != null);
         pay.findViewById(R.id.checkbox_confirm_paid).performClick();
         pay.findViewById(R.id.button_confirm_paid).performClick();
-        until(() -> shown(row(list, 0).itemView).contains(orders.getString(R.string.order_label_state_already_paid)));
+        until(() -> rowText(list, 0).contains(orders.getString(R.string.order_label_state_already_paid)));
     }
 
     // 6. Record a payment, phone: the pay screen from the list, the order then shown paid
@@ -671,7 +726,7 @@ public class OrderJobsTest {
         pay.findViewById(R.id.button_confirm_paid).performClick();
         assertTrue(pay.isFinishing());
         Shadows.shadowOf(orders).receiveResult(payIntent, Activity.RESULT_OK, null);
-        until(() -> !((TextView) row(list, 0).itemView.findViewById(R.id.button_to_pay)).isEnabled());
+        until(() -> rowIs(list, 0, row -> !row.findViewById(R.id.button_to_pay).isEnabled()));
         assertEquals(orders.getString(R.string.order_label_state_already_paid),
                 ((TextView) row(list, 0).itemView.findViewById(R.id.button_to_pay)).getText().toString());
     }
@@ -688,7 +743,7 @@ public class OrderJobsTest {
         new ProductManagementViewModel().addProductToProcurement(banner, lamp);
 
         ProcurementCenterActivity.startActivity(banner, new ProcurementCenterViewModel());
-        Dialog password = ShadowDialog.getLatestDialog();
+        Dialog password = AppStart.dialogOn(banner, R.id.input_value);
         type(password, R.id.input_value, "1357");
         password.findViewById(R.id.button_confirm).performClick();
         assertEquals(null, AppStart.nextStartedActivity());
@@ -697,7 +752,7 @@ public class OrderJobsTest {
         ProcurementCenterActivity procurement = AppStart.follow(ProcurementCenterActivity.class);
         RecyclerView inventory = procurement.findViewById(R.id.shop_cart_list);
         until(() -> inventory.getAdapter().getItemCount() == 1);
-        assertTrue(shown(row(inventory, 0).itemView).contains(lamp.getName()));
+        assertTrue(rowText(inventory, 0).contains(lamp.getName()));
         procurement.findViewById(R.id.checkbox_select_all).performClick();
         procurement.findViewById(R.id.button_submit_order).performClick();
 
@@ -714,7 +769,7 @@ public class OrderJobsTest {
         ProcurementCenterActivity again = AppStart.follow(ProcurementCenterActivity.class);
         again.findViewById(R.id.button_order_purchase_list).performClick();
         RecyclerView purchases = again.findViewById(R.id.order_list);
-        until(() -> purchases.getAdapter().getItemCount() > 0 && shown(row(purchases, 0).itemView).contains(lamp.getName()));
+        until(() -> rowText(purchases, 0).contains(lamp.getName()));
     }
 
     // 8. Projects, tablet: per customer, keyword search, to cart, to the order form, share, detail, delete
@@ -736,8 +791,7 @@ public class OrderJobsTest {
         ((CompoundButton) cards.findContainingItemView(gil.get(0)).findViewById(R.id.checkbox)).setChecked(true);
         ShareAction before = ShareAction.getLastShared();
         clients.findViewById(R.id.button_share_selected).performClick();
-        until(() -> ShadowDialog.getLatestDialog() instanceof QMUIBottomSheet && ShadowDialog.getLatestDialog().isShowing());
-        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), clients.getString(R.string.share_button_to_wechat_friends));
+        clickText(shareSheet(clients), clients.getString(R.string.share_button_to_wechat_friends));
         assertTrue(ShareAction.getLastShared() != before && ShareAction.getLastShared().getMedia() instanceof UMImage);
         clickText(cards, "Gil Project");
         ProjectCenterActivity projects = AppStart.follow(ProjectCenterActivity.class);
@@ -746,18 +800,17 @@ public class OrderJobsTest {
         type(projects, R.id.input_search_keyword, "Kitch");
         projects.findViewById(R.id.button_search).performClick();
         until(() -> grid.getAdapter().getItemCount() == 1);
-        assertTrue(shown(row(grid, 0).itemView).contains("Kitchen"));
+        assertTrue(rowText(grid, 0).contains("Kitchen"));
 
         ((CompoundButton) row(grid, 0).itemView.findViewById(R.id.checkbox)).setChecked(true);
         projects.findViewById(R.id.button_add_to_shop_cart).performClick();
         assertEquals(1, ShopCartHelper.getAllShopCarts(projects, client, OrderTypeEnum.SHOP_CART_ORDER).size());
         projects.findViewById(R.id.button_create_order_form).performClick();
         OrderFormActivity form = AppStart.follow(OrderFormActivity.class);
-        assertTrue(shown(row(form.findViewById(R.id.order_list), 0).itemView).contains(lamp.getName()));
+        assertTrue(rowText(form.findViewById(R.id.order_list), 0).contains(lamp.getName()));
 
         projects.findViewById(R.id.button_share_selected).performClick();
-        until(() -> ShadowDialog.getLatestDialog() instanceof QMUIBottomSheet && ShadowDialog.getLatestDialog().isShowing());
-        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), projects.getString(R.string.share_button_to_wechat_friends));
+        clickText(shareSheet(projects), projects.getString(R.string.share_button_to_wechat_friends));
         assertTrue(ShareAction.getLastShared().getMedia() instanceof UMImage);
 
         row(grid, 0).itemView.performClick();
@@ -767,7 +820,7 @@ public class OrderJobsTest {
         until(() -> ((ImageView) detail.findViewById(R.id.image_qrcode)).getDrawable() != null);
 
         projects.findViewById(R.id.button_delete_project).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.button_ok).performClick();
+        AppStart.dialogOn(projects, R.id.button_ok).findViewById(R.id.button_ok).performClick();
         until(() -> grid.getAdapter().getItemCount() == 0);
         assertEquals(1, ProjectHelper.getProjectsByClientId(projects, client).size());
     }
@@ -790,14 +843,13 @@ public class OrderJobsTest {
         until(() -> grid.getAdapter().getItemCount() == 2);
         type(projects, R.id.input_search_keyword, "Gar");
         projects.findViewById(R.id.button_search).performClick();
-        until(() -> grid.getAdapter().getItemCount() == 1 && shown(row(grid, 0).itemView).contains("Garage"));
+        until(() -> grid.getAdapter().getItemCount() == 1 && rowText(grid, 0).contains("Garage"));
 
         ((CompoundButton) row(grid, 0).itemView.findViewById(R.id.checkbox)).setChecked(true);
         projects.findViewById(R.id.button_add_to_shop_cart).performClick();
         assertEquals(1, ShopCartHelper.getAllShopCarts(projects, client, OrderTypeEnum.SHOP_CART_ORDER).size());
         projects.findViewById(R.id.button_share_selected).performClick();
-        until(() -> ShadowDialog.getLatestDialog() instanceof QMUIBottomSheet && ShadowDialog.getLatestDialog().isShowing());
-        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), projects.getString(R.string.share_button_to_wechat_friends));
+        clickText(shareSheet(projects), projects.getString(R.string.share_button_to_wechat_friends));
         assertTrue(ShareAction.getLastShared().getMedia() instanceof UMImage);
 
         row(grid, 0).itemView.performClick();
@@ -807,7 +859,7 @@ public class OrderJobsTest {
         until(() -> ((ImageView) detail.findViewById(R.id.image_qrcode)).getDrawable() != null);
 
         projects.findViewById(R.id.button_delete_project).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.button_ok).performClick();
+        AppStart.dialogOn(projects, R.id.button_ok).findViewById(R.id.button_ok).performClick();
         until(() -> grid.getAdapter().getItemCount() == 0);
         assertEquals(1, ProjectHelper.getProjectsByClientId(projects, client).size());
     }

@@ -72,6 +72,7 @@ import com.elvilix.pdmobile_hd.helper.StorageHelper;
 import com.elvilix.library.util.storage.StorageType;
 import com.elvilix.pdmobile_hd.helper.UserHelper;
 import com.elvilix.pdmobile_hd.helper.VersionHelper;
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.media.UMWeb;
 
@@ -145,8 +146,8 @@ public class ProductJobsTest {
         ActivityController<HomeMobileActivity> homeScreen =
                 Robolectric.buildActivity(HomeMobileActivity.class, AppStart.nextStartedActivity()).setup();
         HomeMobileActivity home = homeScreen.get();
-        // the sync screen offered at start runs; back from it, home brings its pages up to date
-        AppStart.follow(UpdateActivity.class);
+        // the sync screen offered at start runs to its end; back from it, home brings its pages up to date
+        AppStart.syncDone(AppStart.follow(UpdateActivity.class));
         synced(home);
         homeScreen.pause().resume();
         idle();
@@ -169,12 +170,13 @@ public class ProductJobsTest {
         return AppStart.follow(type);
     }
 
-    /** Texts of the views with this id in the list's laid-out rows. */
+    /** Texts of the views with this id in the list's laid-out rows (null for a row without one). */
     private static List<String> texts(RecyclerView list, int id) {
         idle();
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
-            texts.add(((TextView) list.getChildAt(i).findViewById(id)).getText().toString());
+            TextView text = list.getChildAt(i).findViewById(id);
+            texts.add(text == null ? null : text.getText().toString());
         }
         return texts;
     }
@@ -235,8 +237,9 @@ public class ProductJobsTest {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
     }
 
-    private static void confirm() {
-        ShadowDialog.getLatestDialog().findViewById(R.id.button_ok).performClick();
+    /** Confirms the screen's confirm dialog. */
+    private static void confirm(Activity screen) {
+        AppStart.dialogOn(screen, R.id.button_ok).findViewById(R.id.button_ok).performClick();
         idle();
     }
 
@@ -279,7 +282,7 @@ public class ProductJobsTest {
         until(() -> pager.getCurrentItem() == 1);
         View catalogue = fragment(home, ProductCenterMobileFragment.class).getView();
         RecyclerView grid = catalogue.findViewById(R.id.product_grid_view);
-        until(() -> "Square panel".equals(texts(grid, R.id.txt_name).get(0)));
+        until(() -> texts(grid, R.id.txt_name).indexOf("Square panel") == 0);
         assertEquals(5, grid.getAdapter().getItemCount());
         pagedOnScroll(home, catalogue.findViewById(R.id.button_search), grid, 16, "|3|31|");
     }
@@ -384,7 +387,7 @@ public class ProductJobsTest {
         assertEquals(List.of("Round downlight"), texts(list, R.id.txt_product_name));
         list.getChildAt(0).findViewById(R.id.checkbox).performClick();
         favorites.findViewById(R.id.button_delete_selected).performClick();
-        confirm();
+        confirm(favorites);
         assertEquals(0, texts(list, R.id.txt_product_name).size());
         assertFalse(ProductHelper.getProductById(favorites, "101").getFavorite());
     }
@@ -399,7 +402,7 @@ public class ProductJobsTest {
         idle();
         PopupWindow menu = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         click(menu.getContentView(), banner.getString(R.string.menu_product_management));
-        Dialog password = ShadowDialog.getLatestDialog();
+        Dialog password = AppStart.dialogOn(banner, R.id.input_value);
         ((EditText) password.findViewById(R.id.input_value)).setText("1234");
         password.findViewById(R.id.button_confirm).performClick();
         idle();
@@ -436,15 +439,16 @@ public class ProductJobsTest {
         assertEquals(View.GONE, row(grid, R.id.txt_name, "Garden lantern").findViewById(R.id.txt_label_hidden).getVisibility());
         assertEquals(4, ProductHelper.getAllProduct(management).size());
         management.findViewById(R.id.button_batch_modify_price).performClick();
-        Dialog batch = ShadowDialog.getLatestDialog();
+        Dialog batch = AppStart.dialogOn(management, R.id.input_multiple);
         assertEquals("1", ((TextView) batch.findViewById(R.id.txt_product_count)).getText().toString());
         ((EditText) batch.findViewById(R.id.input_multiple)).setText("1.5");
         batch.findViewById(R.id.button_save).performClick();
         assertEquals(67.5, ProductHelper.getProductById(management, "104").getPrice(), 0.001);
         assertEquals(24, ProductHelper.getProductById(management, "103").getPrice(), 0.001);
 
+        int shown = AppStart.dialogsShown();
         management.findViewById(R.id.button_global_modify_price).performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = AppStart.dialogOn(management, shown, opened -> opened.findViewById(R.id.input_multiple) != null);
         ((EditText) dialog.findViewById(R.id.input_multiple)).setText("2");
         dialog.findViewById(R.id.button_save).performClick();
         Product panel = ProductHelper.getProductById(management, "102");
@@ -479,7 +483,8 @@ public class ProductJobsTest {
     public void productIsSharedAsItsLinkAndDownloaded() {
         ProductDetailSingleActivity detail = detail("Round downlight");
         detail.findViewById(R.id.button_share).performClick();
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), detail.getString(R.string.share_button_to_wechat_friends));
+        click(AppStart.dialogOn(detail, 0, dialog -> dialog instanceof QMUIBottomSheet).getWindow().getDecorView(),
+                detail.getString(R.string.share_button_to_wechat_friends));
         String link = ((UMWeb) ShareAction.getLastShared().getMedia()).getUrl();
         assertTrue(link, link.startsWith(AppStart.startServer()) && link.endsWith("goods_id=101"));
 
@@ -527,8 +532,8 @@ public class ProductJobsTest {
 
         // A scene uploaded from a PC through the page the QR code opens, then polled and shown
         diy.findViewById(R.id.button_upload_scene).performClick();
-        until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.image_qrcode) != null);
-        String page = qrCode(ShadowDialog.getLatestDialog().findViewById(R.id.image_qrcode));
+        Dialog upload = AppStart.dialogOn(diy, R.id.image_qrcode);
+        String page = qrCode(upload.findViewById(R.id.image_qrcode));
         HttpURLConnection pc = (HttpURLConnection) new URL(page).openConnection();
         pc.setDoOutput(true);
         pc.setRequestProperty("Content-Type", "multipart/form-data; boundary=pc");
@@ -539,7 +544,7 @@ public class ProductJobsTest {
             out.write("\r\n--pc--\r\n".getBytes(StandardCharsets.UTF_8));
         }
         assertEquals(200, pc.getResponseCode());
-        until(() -> !ShadowDialog.getLatestDialog().isShowing());
+        until(() -> !upload.isShowing());
         until(() -> holdsAFile(new File(StorageHelper.getLocaleStorageDir(StorageType.TYPE_IMAGE, FileCategory.SCENE, false))));
 
         click(diy.findViewById(R.id.left_tool_bar_recycler_view), diy.getString(R.string.diy_button_clear));
@@ -560,22 +565,22 @@ public class ProductJobsTest {
     public void diyDesignIsSavedAsAProjectForANewClient() {
         LightDiyActivity diy = diyWithADownlight();
         click(diy.findViewById(R.id.left_tool_bar_recycler_view), diy.getString(R.string.diy_button_save_case));
-        RecyclerView folders = ShadowDialog.getLatestDialog().findViewById(R.id.client_grid_view);
+        RecyclerView folders = AppStart.dialogOn(diy, R.id.client_grid_view).findViewById(R.id.client_grid_view);
         idle();
         folders.getChildAt(0).performClick();
         idle();
-        Dialog info = ShadowDialog.getLatestDialog();
+        Dialog info = AppStart.dialogOn(diy, R.id.input_project_name);
         ((EditText) info.findViewById(R.id.input_project_name)).setText("Hall plan");
         ((EditText) info.findViewById(R.id.input_client_name)).setText("Ann Lee");
         info.findViewById(R.id.button_ok).performClick();
 
-        until(() -> ProjectHelper.getTotalCount(diy, "", null) > 0
-                && ShadowDialog.getLatestDialog().findViewById(R.id.txt_second_to_skip) != null);
+        until(() -> ProjectHelper.getTotalCount(diy, "", null) > 0);
+        Dialog saved = AppStart.dialogOn(diy, R.id.txt_second_to_skip);
         Project project = ProjectHelper.searchDiyProject(diy, "Hall plan", null, -1, -1).get(0);
         assertEquals("Ann Lee", project.getClient().getName());
         assertEquals(1, project.getProducts().size());
         assertTrue(new File(project.getCapture()).isFile());
-        ShadowDialog.getLatestDialog().findViewById(R.id.button_confirm).performClick();
+        saved.findViewById(R.id.button_confirm).performClick();
         assertEquals(ProjectClientCenterActivity.class.getName(), started());
     }
 
@@ -662,7 +667,7 @@ public class ProductJobsTest {
         management.findViewById(R.id.button_manage).performClick();
         idle();
         row(grid, R.id.txt_name, "Desk lamp").findViewById(R.id.button_delete).performClick();
-        confirm();
+        confirm(management);
         assertEquals(5, ProductHelper.getAllProduct(management).size());
         assertEquals(View.GONE, row(grid, R.id.txt_name, "Round downlight").findViewById(R.id.button_delete).getVisibility());
 
@@ -718,7 +723,7 @@ public class ProductJobsTest {
         home.findViewById(R.id.button_member_setting).performClick();
         idle();
         fragment(home, AccountMobileFragment.class).getView().findViewById(R.id.button_product_management).performClick();
-        Dialog password = ShadowDialog.getLatestDialog();
+        Dialog password = AppStart.dialogOn(home, R.id.input_value);
         ((EditText) password.findViewById(R.id.input_value)).setText("1234");
         password.findViewById(R.id.button_confirm).performClick();
         ProductManagementMobileActivity management = AppStart.follow(ProductManagementMobileActivity.class);
@@ -729,7 +734,7 @@ public class ProductJobsTest {
         assertEquals(1, ShopCartHelper.getAllShopCarts(management, OrderTypeEnum.SHOP_CART_ORDER).size());
 
         row(grid, R.id.txt_name, "Square panel").findViewById(R.id.button_edit_price).performClick();
-        Dialog prices = ShadowDialog.getLatestDialog();
+        Dialog prices = AppStart.dialogOn(management, R.id.product_specs_list);
         RecyclerView specs = prices.findViewById(R.id.product_specs_list);
         idle();
         ((EditText) specs.getChildAt(0).findViewById(R.id.input_modify_price)).setText("33");
@@ -747,7 +752,7 @@ public class ProductJobsTest {
         idle();
         assertEquals(View.GONE, row(grid, R.id.txt_name, "Round downlight").findViewById(R.id.button_delete).getVisibility());
         row(grid, R.id.txt_name, "Desk lamp 1").findViewById(R.id.button_delete).performClick();
-        confirm();
+        confirm(management);
         until(() -> grid.getAdapter().getItemCount() == 5);
         assertEquals(5, ProductHelper.getAllProduct(management).size());
         row(grid, R.id.txt_name, "Round downlight").findViewById(R.id.checkbox).performClick();

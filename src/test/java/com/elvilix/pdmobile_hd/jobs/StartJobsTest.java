@@ -66,6 +66,7 @@ import com.elvilix.pdmobile_hd.helper.DeviceHelper;
 import com.elvilix.pdmobile_hd.helper.FileCategory;
 import com.elvilix.pdmobile_hd.helper.StorageHelper;
 import com.elvilix.pdmobile_hd.helper.UserHelper;
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
 import com.soundcloud.android.crop.CropImageActivity;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -250,23 +251,26 @@ public class StartJobsTest {
         assertTrue(grid.isShown());
 
         // The member menu's entries: sync, app update, account, then product management and
-        // procurement behind the operation password.
+        // procurement behind the operation password. Home checks the version on each resume:
+        // both of its offers are in before the menu's own check.
+        until(() -> ShadowDialog.getShownDialogs().stream().filter(dialog -> AppStart.isOn(dialog, home) && isUpdateOffer(dialog)).count() >= 2);
         completeTheUser();
         String[] entries = {UpdateActivity.class.getName(), null, AccountActivity.class.getName(),
                 "com.elvilix.pdmobile_hd.components.product.view.activity.ProductManagementActivity",
                 "com.elvilix.pdmobile_hd.components.procurement.view.activity.ProcurementCenterActivity"};
         for (int i = 0; i < entries.length; i++) {
             drain();
+            int shown = AppStart.dialogsShown();
             home.findViewById(R.id.button_member_setting).performClick();
             ((ListView) Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView())
                     .performItemClick(null, i, i);
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             String started = startedClass();
             if (i == 1) {
-                until(() -> updateOffered(home));
-                ShadowDialog.getLatestDialog().findViewById(R.id.button_cancel).performClick();
+                // the offer that this entry asked for, not one of home's own version checks
+                updateOffer(home, shown).findViewById(R.id.button_cancel).performClick();
             } else if (started == null && i > 2) {
-                typePassword(PASSWORD);
+                typePassword(home, PASSWORD);
                 started = startedClass();
             }
             assertEquals(entries[i], started);
@@ -342,19 +346,10 @@ public class StartJobsTest {
         return null;
     }
 
-    private static boolean dialogSays(String text) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog == null || !dialog.isShowing()) {
-            return false;
-        }
-        TextView content = dialog.findViewById(R.id.txt_content);
-        return content != null && text.equals(content.getText().toString());
-    }
-
     /** Opens the sync screen the start screen offered and waits until it reports the sync done. */
     private static UpdateActivity syncFrom(BannerActivity banner) {
         UpdateActivity sync = Robolectric.buildActivity(UpdateActivity.class, new Intent(banner, UpdateActivity.class)).setup().get();
-        until(() -> dialogSays(sync.getString(R.string.update_toast_update_finish)));
+        AppStart.syncDone(sync);
         return sync;
     }
 
@@ -371,8 +366,8 @@ public class StartJobsTest {
         List<Scene> scenes = db.getSceneDao().loadAll();
         assertFalse(products.isEmpty());
         assertFalse(scenes.isEmpty());
-        assertFalse(db.getProductCategoryDao().loadAll().isEmpty());
-        assertFalse(db.getSceneCategoryDao().loadAll().isEmpty());
+        // the categories are asked for beside the merged step, without being waited for
+        until(() -> !db.getProductCategoryDao().loadAll().isEmpty() && !db.getSceneCategoryDao().loadAll().isEmpty());
         assertNotNull(AdvertisementHelper.getAdvertisement(sync));
         assertFalse(CustomMenuHelper.getCustomMenu(sync).getItems().isEmpty());
         for (Product product : products) {
@@ -386,12 +381,15 @@ public class StartJobsTest {
         assertEquals("（0/0）", besideLabel(sync, R.id.txt_label_other_data));
     }
 
-    /** The update dialog is showing, with the newer version's notes. */
-    private static boolean updateOffered(Activity activity) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        TextView title = dialog == null ? null : dialog.findViewById(R.id.txt_title);
-        return title != null && dialog.isShowing() && activity.getString(R.string.label_app_update).equals(title.getText().toString())
-                && !((TextView) dialog.findViewById(R.id.txt_content)).getText().toString().isEmpty();
+    /** Whether the dialog is the update offer, with the newer version's notes. */
+    private static boolean isUpdateOffer(Dialog dialog) {
+        return dialog.getContext().getString(R.string.label_app_update).equals(AppStart.textIn(dialog, R.id.txt_title))
+                && !AppStart.textIn(dialog, R.id.txt_content).isEmpty();
+    }
+
+    /** The update offer showing on the screen, shown after the first {@code since} shows. */
+    private static Dialog updateOffer(Activity activity, int since) {
+        return AppStart.dialogOn(activity, since, StartJobsTest::isUpdateOffer);
     }
 
     // 5. App update
@@ -399,8 +397,7 @@ public class StartJobsTest {
     @Config(qualifiers = "xlarge-land")
     public void newerAppVersionIsOfferedDownloadedAndInstalled() throws Exception {
         BannerActivity banner = startTablet();
-        until(() -> updateOffered(banner));
-        ShadowDialog.getLatestDialog().findViewById(R.id.button_ok).performClick();
+        updateOffer(banner, 0).findViewById(R.id.button_ok).performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
 
         Intent download = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
@@ -429,10 +426,10 @@ public class StartJobsTest {
         DeviceHelper.DEVICE_TYPE = "4";
         AppStart.launch();
         HomeMobileActivity home = AppStart.follow(HomeMobileActivity.class);
-        until(() -> updateOffered(home));
-        ShadowDialog.getLatestDialog().findViewById(R.id.button_cancel).performClick();
+        Dialog offer = updateOffer(home, 0);
+        offer.findViewById(R.id.button_cancel).performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(offer.isShowing());
         assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
     }
 
@@ -452,9 +449,9 @@ public class StartJobsTest {
         }
     }
 
-    /** Types into the operation-password dialog and confirms. */
-    private static void typePassword(String password) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
+    /** Types into the screen's operation-password dialog and confirms. */
+    private static void typePassword(Activity screen, String password) {
+        Dialog dialog = AppStart.dialogOn(screen, R.id.input_value);
         ((EditText) dialog.findViewById(R.id.input_value)).setText(password);
         dialog.findViewById(R.id.button_confirm).performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
@@ -475,7 +472,9 @@ public class StartJobsTest {
                 new Intent().setData(Uri.fromFile(new File(IMAGE).getAbsoluteFile())));
         Intent crop = AppStart.nextStartedActivity();
         CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, crop).setup().get();
-        until(() -> !ShadowDialog.getLatestDialog().isShowing());
+        // the cropper's progress dialog, shown while it loads the picture, has closed
+        until(() -> ShadowDialog.getShownDialogs().stream().anyMatch(dialog -> AppStart.isOn(dialog, cropper))
+                && ShadowDialog.getShownDialogs().stream().noneMatch(dialog -> AppStart.isOn(dialog, cropper) && dialog.isShowing()));
         cropper.findViewById(com.soundcloud.android.crop.R.id.btn_done).performClick();
         until(cropper::isFinishing);
         Shadows.shadowOf(picker).receiveResult(crop, Shadows.shadowOf(cropper).getResultCode(), Shadows.shadowOf(cropper).getResultIntent());
@@ -527,20 +526,22 @@ public class StartJobsTest {
 
         ViewPager pager = account.findViewById(R.id.view_pager);
         account.findViewById(R.id.tab_pay_code).performClick();
-        typePassword("0000");
+        typePassword(account, "0000");
         assertEquals(account.getString(R.string.account_operation_passwd_toast_passwd_wrong), ShadowToast.getTextOfLatestToast());
         assertEquals(1, pager.getCurrentItem());
-        typePassword(PASSWORD);
+        typePassword(account, PASSWORD);
         assertEquals(2, pager.getCurrentItem());
         pickImage(account, R.id.button_edit_wechat_code);
         assertWechatCodeShown(account);
 
         // Asked once for this visit.
         account.findViewById(R.id.tab_account_info).performClick();
-        Dialog asked = ShadowDialog.getLatestDialog();
+        int asked = AppStart.dialogsShown();
         account.findViewById(R.id.tab_pay_code).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, pager.getCurrentItem());
-        assertEquals(asked, ShadowDialog.getLatestDialog());
+        assertTrue(ShadowDialog.getShownDialogs().subList(asked, AppStart.dialogsShown()).stream()
+                .noneMatch(dialog -> dialog.findViewById(R.id.input_value) != null));
     }
 
     // 6. Account, phone
@@ -555,9 +556,9 @@ public class StartJobsTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
 
         assertNull(open(home, R.id.button_account_info));
-        typePassword("0000");
+        typePassword(home, "0000");
         assertNull(startedClass());
-        typePassword(PASSWORD);
+        typePassword(home, PASSWORD);
         ActivityController<AccountInfoMobileActivity> infoScreen =
                 Robolectric.buildActivity(AccountInfoMobileActivity.class, AppStart.nextStartedActivity()).setup();
         AccountInfoMobileActivity info = infoScreen.get();
@@ -580,7 +581,7 @@ public class StartJobsTest {
         assertEquals(AccountInfoMobileActivity.class.getName(), open(home, R.id.button_account_info));
 
         open(home, R.id.button_pay_qrcode);
-        typePassword(PASSWORD);
+        typePassword(home, PASSWORD);
         AccountPayCodeMobileActivity payCodes = AppStart.follow(AccountPayCodeMobileActivity.class);
         pickImage(payCodes, R.id.button_edit_wechat_code);
         assertWechatCodeShown(payCodes);
@@ -660,8 +661,7 @@ public class StartJobsTest {
         home.findViewById(R.id.button_member_setting).performClick();
         drain();
         home.findViewById(R.id.button_data_sync).performClick();
-        UpdateActivity sync = AppStart.follow(UpdateActivity.class);
-        until(() -> dialogSays(sync.getString(R.string.update_toast_update_finish)));
+        AppStart.syncDone(AppStart.follow(UpdateActivity.class));
 
         homeScreen.pause().resume();
         assertEquals(View.VISIBLE, menuButton.getVisibility());
@@ -709,8 +709,7 @@ public class StartJobsTest {
     public void shareSheetSharesAProductLink() {
         ProductDetailSingleActivity detail = openFirstNewProduct(syncedHome());
         detail.findViewById(R.id.button_share).performClick();
-        Dialog sheet = ShadowDialog.getLatestDialog();
-        assertTrue(sheet.isShowing());
+        Dialog sheet = AppStart.dialogOn(detail, 0, dialog -> dialog instanceof QMUIBottomSheet);
         // The WeChat item (the sheet's own close animation never ends under Robolectric).
         sheet.getWindow().getDecorView().findViewWithTag(0).performClick();
         ShareAction shared = ShareAction.getLastShared();
