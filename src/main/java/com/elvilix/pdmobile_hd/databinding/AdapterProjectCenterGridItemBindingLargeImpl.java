@@ -108,7 +108,7 @@ public class AdapterProjectCenterGridItemBindingLargeImpl extends AdapterProject
 
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtProjectName, project != null ? project.getName() : null);
-            com.elvilix.pdmobile_hd.helper.ImageLoaderAdapter.adapterLoadProjectImage(this.imgProjectCapture, project != null ? project.getCapture() : null);
+            com.elvilix.pdmobile_hd.helper.ImageLoaderAdapter.adapterLoadImage(this.imgProjectCapture, project != null ? project.getCapture() : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtProjectCreateTime, project != null ? project.getCreateTime() : null);
         }
     }
