@@ -79,7 +79,9 @@ public class StartTheAppTest {
             System.out.println("TEXTS: " + texts);
             Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
             root.draw(new Canvas(bitmap));
-            File out = new File(System.getProperty("pd.screenshot", "target/start-screen.png"));
+            File out = new File(System.getProperty("pd.screenshot", "target/start-screen.png")).getAbsoluteFile();
+            // a build in another folder (-Dpd.build) leaves no target/ in a fresh clone
+            out.getParentFile().mkdirs();
             try (FileOutputStream stream = new FileOutputStream(out)) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
             }

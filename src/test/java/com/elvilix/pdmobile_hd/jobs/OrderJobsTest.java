@@ -809,9 +809,10 @@ public class OrderJobsTest {
         OrderFormActivity form = AppStart.follow(OrderFormActivity.class);
         assertTrue(rowText(form.findViewById(R.id.order_list), 0).contains(lamp.getName()));
 
+        ShareAction earlier = ShareAction.getLastShared();
         projects.findViewById(R.id.button_share_selected).performClick();
         clickText(shareSheet(projects), projects.getString(R.string.share_button_to_wechat_friends));
-        assertTrue(ShareAction.getLastShared().getMedia() instanceof UMImage);
+        assertTrue(ShareAction.getLastShared() != earlier && ShareAction.getLastShared().getMedia() instanceof UMImage);
 
         row(grid, 0).itemView.performClick();
         ProjectDetailActivity detail = AppStart.follow(ProjectDetailActivity.class);
@@ -848,9 +849,10 @@ public class OrderJobsTest {
         ((CompoundButton) row(grid, 0).itemView.findViewById(R.id.checkbox)).setChecked(true);
         projects.findViewById(R.id.button_add_to_shop_cart).performClick();
         assertEquals(1, ShopCartHelper.getAllShopCarts(projects, client, OrderTypeEnum.SHOP_CART_ORDER).size());
+        ShareAction earlier = ShareAction.getLastShared();
         projects.findViewById(R.id.button_share_selected).performClick();
         clickText(shareSheet(projects), projects.getString(R.string.share_button_to_wechat_friends));
-        assertTrue(ShareAction.getLastShared().getMedia() instanceof UMImage);
+        assertTrue(ShareAction.getLastShared() != earlier && ShareAction.getLastShared().getMedia() instanceof UMImage);
 
         row(grid, 0).itemView.performClick();
         ProjectDetailMobileActivity detail = AppStart.follow(ProjectDetailMobileActivity.class);

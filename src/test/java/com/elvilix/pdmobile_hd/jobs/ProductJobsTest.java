@@ -482,9 +482,11 @@ public class ProductJobsTest {
     @Config(qualifiers = "xlarge-land")
     public void productIsSharedAsItsLinkAndDownloaded() {
         ProductDetailSingleActivity detail = detail("Round downlight");
+        ShareAction before = ShareAction.getLastShared();
         detail.findViewById(R.id.button_share).performClick();
         click(AppStart.dialogOn(detail, 0, dialog -> dialog instanceof QMUIBottomSheet).getWindow().getDecorView(),
                 detail.getString(R.string.share_button_to_wechat_friends));
+        assertTrue(ShareAction.getLastShared() != before);
         String link = ((UMWeb) ShareAction.getLastShared().getMedia()).getUrl();
         assertTrue(link, link.startsWith(AppStart.startServer()) && link.endsWith("goods_id=101"));
 
@@ -522,7 +524,7 @@ public class ProductJobsTest {
         click(right, diy.getString(R.string.diy_button_light_on));
         View light = (View) find(right, diy.getString(R.string.diy_button_light_on)).getParent();
         ImageView lightIcon = light.findViewById(R.id.img_icon);
-        until(() -> R.drawable.ic_light_off == Shadows.shadowOf(lightIcon.getDrawable()).getCreatedFromResId());
+        until(() -> lightIcon.getDrawable() != null && R.drawable.ic_light_off == Shadows.shadowOf(lightIcon.getDrawable()).getCreatedFromResId());
 
         Robolectric.setupContentProvider(Gallery.class, "gallery");
         click(diy.findViewById(R.id.left_tool_bar_recycler_view), diy.getString(R.string.diy_button_album));

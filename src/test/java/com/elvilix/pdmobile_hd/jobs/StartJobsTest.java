@@ -136,6 +136,13 @@ public class StartJobsTest {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
+    /** Clicks the button and waits for the stand-in's refusal of the licence call it makes. */
+    private static void refusedAfterClick(View button) {
+        int toasts = ShadowToast.shownToastCount();
+        button.performClick();
+        until(() -> ShadowToast.shownToastCount() > toasts && REFUSED.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
     // 1. Activation
     @Test
     @Config(qualifiers = "xlarge-land")
@@ -148,8 +155,7 @@ public class StartJobsTest {
         assertEquals(login.getString(R.string.login_toast_please_input_invite_code), ShadowToast.getTextOfLatestToast());
 
         type(login, R.id.input_invite_code, "NEW-CODE-1");
-        login.findViewById(R.id.button_send_invite_code).performClick();
-        until(() -> REFUSED.equals(ShadowToast.getTextOfLatestToast()));
+        refusedAfterClick(login.findViewById(R.id.button_send_invite_code));
         assertEquals(View.GONE, ((View) login.findViewById(R.id.input_shop_name).getParent()).getVisibility());
 
         int[][] steps = {
@@ -590,7 +596,7 @@ public class StartJobsTest {
     /** Syncs, opens home and there the first new product. */
     private static ProductDetailSingleActivity openFirstNewProduct(HomeActivity home) {
         GridView products = home.findViewById(R.id.grid_view_new_products);
-        until(() -> products.getAdapter().getCount() > 0);
+        until(() -> products.getAdapter() != null && products.getAdapter().getCount() > 0);
         drain();
         products.getAdapter().getView(0, null, products).findViewById(R.id.layout).performClick();
         return AppStart.follow(ProductDetailSingleActivity.class);
@@ -687,8 +693,7 @@ public class StartJobsTest {
         codes.findViewById(R.id.button_add).performClick();
         assertEquals(View.VISIBLE, codes.findViewById(R.id.button_container).getVisibility());
         type(codes, R.id.input_new_invite_code, "NEW-CODE-2");
-        codes.findViewById(R.id.button_confirm).performClick();
-        until(() -> REFUSED.equals(ShadowToast.getTextOfLatestToast()));
+        refusedAfterClick(codes.findViewById(R.id.button_confirm));
     }
 
     // 9. Service chat
@@ -708,11 +713,13 @@ public class StartJobsTest {
     @Config(qualifiers = "xlarge-land")
     public void shareSheetSharesAProductLink() {
         ProductDetailSingleActivity detail = openFirstNewProduct(syncedHome());
+        ShareAction before = ShareAction.getLastShared();
         detail.findViewById(R.id.button_share).performClick();
         Dialog sheet = AppStart.dialogOn(detail, 0, dialog -> dialog instanceof QMUIBottomSheet);
         // The WeChat item (the sheet's own close animation never ends under Robolectric).
         sheet.getWindow().getDecorView().findViewWithTag(0).performClick();
         ShareAction shared = ShareAction.getLastShared();
+        assertTrue(shared != before);
         assertEquals(SHARE_MEDIA.WEIXIN, shared.getPlatform());
         Product product = (Product) detail.getIntent().getSerializableExtra("extra_product");
         UMWeb link = (UMWeb) shared.getMedia();
