@@ -292,6 +292,11 @@ class Answers {
             JSONObject item = (JSONObject) entry;
             long productId = item.getLongValue("gid");
             String name = catalogue.productName(productId, lan);
+            // goods outside the catalogue are the shop goods this device sent; their id is the gid
+            JSONObject shopItem = shopGoods.get(String.valueOf(productId));
+            if (name == null && shopItem != null && sameDevice(shopItem, request)) {
+                name = shopItem.getString("goods_name");
+            }
             JSONObject product = new JSONObject(true);
             product.put("OG_ID", nextId());
             product.put("OG_OID", id);
