@@ -22,6 +22,7 @@ import com.elvilix.pdmobile_hd.entity.FactoryInfo;
 import com.elvilix.pdmobile_hd.entity.LanguageItem;
 import com.elvilix.pdmobile_hd.entity.LicenseInfo;
 import com.elvilix.pdmobile_hd.entity.UserInfo;
+import com.elvilix.pdmobile_hd.helper.AdvertisementHelper;
 import com.elvilix.pdmobile_hd.helper.CustomMenuHelper;
 import com.elvilix.pdmobile_hd.helper.LanguageHelper;
 import com.elvilix.pdmobile_hd.helper.LicenseHelper;
@@ -215,16 +216,17 @@ public final class AppStart {
     }
 
     /**
-     * Waits until the sync screen reports the sync done and the merged step's custom menu is
-     * stored: that step's licence re-check is refused, and its refusal can end the step (and
-     * bring the notice) before the step's other answers have arrived.
+     * Waits until the sync screen reports the sync done and the merged step's custom menu and
+     * adverts are stored: that step's licence re-check is refused, and its refusal can end the
+     * step (and bring the notice) before the step's other answers have arrived.
      */
     public static void syncDone(UpdateActivity sync) {
         String done = sync.getString(R.string.update_toast_update_finish);
         AppStart.dialogOn(sync, 0, dialog -> done.equals(textIn(dialog, R.id.txt_content)));
         waitFor(() -> {
             CustomMenu menu = CustomMenuHelper.getCustomMenu(sync);
-            return menu != null && menu.getItems() != null && !menu.getItems().isEmpty();
+            return menu != null && menu.getItems() != null && !menu.getItems().isEmpty()
+                    && AdvertisementHelper.getAdvertisement(sync) != null;
         }, 15000);
     }
 }
