@@ -1,6 +1,7 @@
 package com.elvilix.pdmobile_hd.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -611,7 +612,7 @@ public class OrderJobsTest {
         RecyclerView list = orders.findViewById(R.id.order_list);
         until(() -> list.getAdapter().getItemCount() > 0);
         String newest = rowText(list, 0);
-        assertTrue(newest, newest.contains("Di Phone") && newest.contains("40"));
+        assertTrue(newest, newest.contains("Di Phone") && newest.contains("Wall lamp") && newest.contains("40"));
     }
 
     // 5. Orders, tablet: pages from the stand-in, cancel, detail with the share QR
@@ -801,6 +802,9 @@ public class OrderJobsTest {
         projects.findViewById(R.id.button_search).performClick();
         until(() -> grid.getAdapter().getItemCount() == 1);
         assertTrue(rowText(grid, 0).contains("Kitchen"));
+        ImageView capture = row(grid, 0).itemView.findViewById(R.id.img_project_capture);
+        until(() -> capture.getDrawable() != null);
+        assertNotEquals(R.drawable.ic_no_pic, Shadows.shadowOf(capture.getDrawable()).getCreatedFromResId());
 
         ((CompoundButton) row(grid, 0).itemView.findViewById(R.id.checkbox)).setChecked(true);
         projects.findViewById(R.id.button_add_to_shop_cart).performClick();

@@ -14,6 +14,7 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.database.MatrixCursor;
 import android.net.Uri;
@@ -578,6 +579,10 @@ public class ProductJobsTest {
 
         until(() -> ProjectHelper.getTotalCount(diy, "", null) > 0);
         Dialog saved = AppStart.dialogOn(diy, R.id.txt_second_to_skip);
+        for (int id : new int[] {R.id.txt_label_title, R.id.txt_label_content, R.id.button_cancel}) {
+            int color = ((TextView) saved.findViewById(id)).getCurrentTextColor();
+            assertTrue(Integer.toHexString(color), Color.red(color) < 0x80 && Color.green(color) < 0x80 && Color.blue(color) < 0x80);
+        }
         Project project = ProjectHelper.searchDiyProject(diy, "Hall plan", null, -1, -1).get(0);
         assertEquals("Ann Lee", project.getClient().getName());
         assertEquals(1, project.getProducts().size());
