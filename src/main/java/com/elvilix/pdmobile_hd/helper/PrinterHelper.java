@@ -3,10 +3,12 @@ package com.elvilix.pdmobile_hd.helper;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Build;
 import android.print.PrintAttributes;
 import android.print.PrintDocumentAdapter;
 import android.print.PrintManager;
+import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -21,6 +23,13 @@ public class PrinterHelper {
         //不显示图片大小的调整 就是让图片适应纸张
         printHelper.setScaleMode(PrintHelper.SCALE_MODE_FIT);
         printHelper.printBitmap(title, bitmap);
+    }
+
+    // Prints what the view shows on the screen.
+    public void printView(Activity activity, View view, String title) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        printBitmap(activity, bitmap, title);
     }
 
     /**

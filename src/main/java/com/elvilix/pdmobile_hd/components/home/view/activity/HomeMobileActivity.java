@@ -371,6 +371,9 @@ public class HomeMobileActivity extends BaseActivity<HomeViewModel, ActivityHome
         mDataBinding.txtLabelClientTitle.setText(LanguageSystemFieldHelper.getSystemFieldString(this,
                 "Message_Customer",
                 R.string.home_button_current_client));
+        mDataBinding.buttonService.setText(LanguageSystemFieldHelper.getSystemFieldString(activity,
+                "Message_StopService",
+                R.string.home_button_stop_client_service));
         mDataBinding.buttonHomeTitle.setText(LanguageSystemFieldHelper.getSystemFieldString(activity,
                 "Message_Home",
                 R.string.home_button_main_page));

@@ -22,6 +22,7 @@ import com.elvilix.pdmobile_hd.helper.DeviceHelper;
 import com.elvilix.pdmobile_hd.helper.LanguageSystemFieldHelper;
 import com.elvilix.pdmobile_hd.helper.OrderHelper;
 import com.elvilix.pdmobile_hd.helper.PriceHelper;
+import com.elvilix.pdmobile_hd.helper.PrinterHelper;
 
 import java.io.Serializable;
 import java.util.List;
@@ -114,6 +115,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailViewModel, Acti
                 finish();
                 break;
             case R.id.button_printer:
+                new PrinterHelper().printView(this, mDataBinding.getRoot(), mDataBinding.txtOrderDetailTitle.getText().toString());
                 break;
             case R.id.button_share:
                 // mOrder is set from the extra in setData, then replaced on each refresh.

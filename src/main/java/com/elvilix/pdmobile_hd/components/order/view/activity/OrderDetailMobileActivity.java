@@ -22,6 +22,7 @@ import com.elvilix.pdmobile_hd.entity.OrderProduct;
 import com.elvilix.pdmobile_hd.helper.LanguageSystemFieldHelper;
 import com.elvilix.pdmobile_hd.helper.OrderHelper;
 import com.elvilix.pdmobile_hd.helper.PriceHelper;
+import com.elvilix.pdmobile_hd.helper.PrinterHelper;
 
 import java.io.Serializable;
 import java.util.List;
@@ -93,6 +94,7 @@ public class OrderDetailMobileActivity extends BaseActivity<OrderDetailViewModel
                 finish();
                 break;
             case R.id.button_printer:
+                new PrinterHelper().printView(this, mDataBinding.getRoot(), mDataBinding.txtOrderDetailTitle.getText().toString());
                 break;
             case R.id.button_share:
                 // mOrder is the order last passed to refreshOrderDetail.

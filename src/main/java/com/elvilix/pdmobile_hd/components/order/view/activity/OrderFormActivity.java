@@ -26,6 +26,7 @@ import com.elvilix.pdmobile_hd.entity.UserInfo;
 import com.elvilix.pdmobile_hd.helper.DeviceHelper;
 import com.elvilix.pdmobile_hd.helper.LanguageSystemFieldHelper;
 import com.elvilix.pdmobile_hd.helper.PriceHelper;
+import com.elvilix.pdmobile_hd.helper.PrinterHelper;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -214,8 +215,10 @@ public class OrderFormActivity extends BaseActivity<OrderFormViewModel, Activity
                 mViewModel.showDatePicker(this);
                 break;
             case R.id.button_printer:
+                new PrinterHelper().printView(this, mDataBinding.getRoot(), mDataBinding.txtOrderFormTitle.getText().toString());
+                break;
             case R.id.button_share:
-                //todo 打印机/分享
+                //todo 分享
                 break;
             case R.id.button_save_order:
                 // Every field is passed trimmed. Discount and tax are sent as raw strings, so an

@@ -24,6 +24,7 @@ import com.elvilix.pdmobile_hd.entity.UserInfo;
 import com.elvilix.pdmobile_hd.helper.ClientHelper;
 import com.elvilix.pdmobile_hd.helper.LanguageSystemFieldHelper;
 import com.elvilix.pdmobile_hd.helper.PriceHelper;
+import com.elvilix.pdmobile_hd.helper.PrinterHelper;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -176,8 +177,10 @@ public class OrderFormMobileActivity extends BaseActivity<OrderFormViewModel, Ac
                 mViewModel.showDatePicker(this);
                 break;
             case R.id.button_printer:
+                new PrinterHelper().printView(this, mDataBinding.getRoot(), mDataBinding.txtLabelTitle.getText().toString());
+                break;
             case R.id.button_share:
-                //todo 打印机/分享
+                //todo 分享
                 break;
             case R.id.button_save_order:
                 // Discount and tax rate are always sent as empty strings from the phone layout.
