@@ -12,6 +12,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
@@ -169,6 +171,35 @@ public final class AppStart {
                 return;
             }
         }
+    }
+
+    /** Taps the button once a user can see it: on the screen, with a size, showing a word or an image. */
+    public static void press(View button) {
+        try {
+            waitFor(() -> canBeSeen(button), 15000);
+        } catch (AssertionError e) {
+            fail(button.getResources().getResourceEntryName(button.getId()) + " can't be seen");
+        }
+        button.performClick();
+    }
+
+    /** Whether the view is on the screen with a size and shows a word or an image. */
+    public static boolean canBeSeen(View view) {
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
+            return false;
+        }
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().length() > 0;
+        }
+        if (view instanceof ImageView) {
+            return ((ImageView) view).getDrawable() != null;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (canBeSeen(((ViewGroup) view).getChildAt(i))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** How many times dialogs have been shown so far (a dialog shown again counts again). */

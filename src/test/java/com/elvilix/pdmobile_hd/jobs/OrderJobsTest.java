@@ -187,7 +187,7 @@ public class OrderJobsTest {
 
     /** Submits the selected cart rows for a customer typed into ClientInfoDialog. */
     private static void submitCartFor(ShopCartCenterActivity cart, String customer) {
-        cart.findViewById(R.id.button_submit_order).performClick();
+        AppStart.press(cart.findViewById(R.id.button_submit_order));
         Dialog client = AppStart.dialogOn(cart, R.id.input_nickname);
         type(client, R.id.input_nickname, customer);
         client.findViewById(R.id.button_ok).performClick();
@@ -394,17 +394,17 @@ public class OrderJobsTest {
         ClientHelper.clearByInviteCode(center, DeviceHelper.getInviteCode());
         ClientHelper.getAllClientInfoFromServer(center, new CustomerCenterViewModel());
         until(() -> ClientHelper.getClients(center, 10).stream().anyMatch(c -> "Ada Renamed".equals(c.getName()) && "555-0199".equals(c.getPhone())));
-        center.findViewById(R.id.button_search).performClick();
+        AppStart.press(center.findViewById(R.id.button_search));
         until(() -> grid.getAdapter().getItemCount() == 2);
         card = row(grid, 1);
         card.itemView.findViewById(R.id.button_start_service).performClick();
         assertEquals("Ada Renamed", ClientHelper.getCurrentClient().getName());
         // keyword, phone and date filters (Ada came today, with a phone)
         type(center, R.id.input_search_keyword, "Nobody");
-        center.findViewById(R.id.button_search).performClick();
+        AppStart.press(center.findViewById(R.id.button_search));
         until(() -> grid.getAdapter().getItemCount() == 1);
         type(center, R.id.input_search_keyword, " Ada ");
-        center.findViewById(R.id.button_search).performClick();
+        AppStart.press(center.findViewById(R.id.button_search));
         until(() -> grid.getAdapter().getItemCount() == 2);
         int[][] tabs = {{R.id.tab_contact_type_no_phone, 1}, {R.id.tab_contact_type_with_phone, 2}, {R.id.tab_time_filter_yesterday, 1},
                 {R.id.tab_time_filter_before_yesterday, 1}, {R.id.tab_time_filter_today, 2}, {R.id.tab_contact_type_all, 2}, {R.id.tab_time_filter_all, 2}};
@@ -422,7 +422,7 @@ public class OrderJobsTest {
         for (int i = 0; i < 12; i++) {
             customer(center, "Guest " + i, "");
         }
-        center.findViewById(R.id.button_search).performClick();
+        AppStart.press(center.findViewById(R.id.button_search));
         until(() -> grid.getAdapter().getItemCount() == 12);
         center.findViewById(R.id.button_next).performClick();
         until(() -> grid.getAdapter().getItemCount() == 2);
@@ -440,11 +440,11 @@ public class OrderJobsTest {
         ClientCenterMobileActivity center = open(home, ClientCenterMobileActivity.class);
         RecyclerView list = center.findViewById(R.id.customer_grid);
         until(() -> {
-            center.findViewById(R.id.button_search).performClick();
+            AppStart.press(center.findViewById(R.id.button_search));
             return shown(laidOut(list)).contains("Ivy Synced");
         });
 
-        center.findViewById(R.id.button_add_new).performClick();
+        AppStart.press(center.findViewById(R.id.button_add_new));
         Dialog add = AppStart.dialogOn(center, R.id.input_nickname);
         add.findViewById(R.id.button_ok).performClick();
         assertEquals(center.getString(R.string.customer_toast_please_input_client_name), ShadowToast.getTextOfLatestToast());
@@ -453,7 +453,7 @@ public class OrderJobsTest {
         until(() -> shown(laidOut(list)).contains("Jo Nophone"));
 
         type(center, R.id.input_search_keyword, "Jo No");
-        center.findViewById(R.id.button_search).performClick();
+        AppStart.press(center.findViewById(R.id.button_search));
         assertEquals(1, list.getAdapter().getItemCount());
         type(center, R.id.input_search_keyword, "");
         center.findViewById(R.id.button_filter_by_contact).performClick();
@@ -470,7 +470,7 @@ public class OrderJobsTest {
         }
 
         type(center, R.id.input_search_keyword, "Ivy Synced");
-        center.findViewById(R.id.button_search).performClick();
+        AppStart.press(center.findViewById(R.id.button_search));
         assertEquals(1, list.getAdapter().getItemCount());
         View ivy = row(list, 0).itemView;
         ivy.findViewById(R.id.button_start_service).performClick();
@@ -521,11 +521,13 @@ public class OrderJobsTest {
         String[] expected = {lamp.getName(), "Study", lamp.getName(), name};
         ViewPager pager = record.findViewById(R.id.view_pager);
         for (int i = 0; i < tabs.length; i++) {
-            record.findViewById(tabs[i]).performClick();
+            AppStart.press(record.findViewById(tabs[i]));
             int page = i;
             until(() -> pager.getCurrentItem() == page
                     && shown(((FragmentPagerAdapter) pager.getAdapter()).getItem(page).getView()).contains(expected[page]));
         }
+        View cartPage = ((FragmentPagerAdapter) pager.getAdapter()).getItem(2).getView();
+        until(() -> AppStart.canBeSeen(cartPage.findViewById(R.id.button_submit_order)));
     }
 
     // 3. Shop cart, tablet: goods outside the catalogue, counted, totalled, saved for the picker
@@ -534,7 +536,7 @@ public class OrderJobsTest {
     public void shopGoodsAreAddedToTheCartAndTotalled() {
         BannerActivity banner = startTablet();
         ShopCartCenterActivity cart = cartScreen(banner);
-        cart.findViewById(R.id.button_add_shop_product).performClick();
+        AppStart.press(cart.findViewById(R.id.button_add_shop_product));
         Dialog upload = AppStart.dialogOn(cart, R.id.input_product_name);
         upload.findViewById(R.id.button_confirm).performClick();
         assertEquals(cart.getString(R.string.product_toast_please_input_product_name), ShadowToast.getTextOfLatestToast());
@@ -547,6 +549,18 @@ public class OrderJobsTest {
         TextView total = cart.findViewById(R.id.txt_total);
         cart.findViewById(R.id.checkbox_select_all).performClick();
         until(() -> total.getText().toString().contains("12.5"));
+        // while managing, the row is repriced and deleted through its own buttons; back leaves
+        AppStart.press(cart.findViewById(R.id.button_change_editable));
+        AppStart.press(row(list, 0).itemView.findViewById(R.id.button_edit_price));
+        until(() -> rowIs(list, 0, row -> row.findViewById(R.id.button_confirm).isShown()));
+        type(cart, R.id.input_price, "15");
+        AppStart.press(row(list, 0).itemView.findViewById(R.id.button_confirm));
+        until(() -> total.getText().toString().contains("15"));
+        AppStart.press(row(list, 0).itemView.findViewById(R.id.button_delete));
+        AppStart.dialogOn(cart, R.id.button_ok).findViewById(R.id.button_ok).performClick();
+        until(() -> list.getAdapter().getItemCount() == 0);
+        AppStart.press(cart.findViewById(R.id.button_back));
+        assertTrue(cart.isFinishing());
     }
 
     // 4. Place an order, tablet: details required, per-line position and remark, tax and discount, submitted
@@ -630,7 +644,7 @@ public class OrderJobsTest {
         orders.findViewById(R.id.button_prev).performClick();
         until(() -> rowText(list, 0).contains("Paged buyer 20"));
 
-        row(list, 0).itemView.findViewById(R.id.button_delete).performClick();
+        AppStart.press(row(list, 0).itemView.findViewById(R.id.button_delete));
         AppStart.dialogOn(orders, R.id.button_ok).findViewById(R.id.button_ok).performClick();
         until(() -> rowText(list, 0).contains("Cancelled"));
         row(list, 0).itemView.performClick();
@@ -638,9 +652,12 @@ public class OrderJobsTest {
         assertTrue(text(detail, R.id.txt_state_description).contains("Cancelled"));
         assertEquals(View.GONE, detail.findViewById(R.id.button_to_pay).getVisibility());
         assertTrue(rowText(detail.findViewById(R.id.order_list), 0).contains("10"));
-        detail.findViewById(R.id.button_share).performClick();
+        AppStart.press(detail.findViewById(R.id.button_share));
         ImageView qrCode = AppStart.dialogOn(detail, R.id.image_qrcode).findViewById(R.id.image_qrcode);
         until(() -> qrCode.getDrawable() != null);
+        AppStart.press(detail.findViewById(R.id.button_printer));
+        AppStart.press(detail.findViewById(R.id.button_back));
+        assertTrue(detail.isFinishing());
     }
 
     // 5. Orders, phone: more pages as the list is dragged, cancel, detail with the share QR and the Excel file
@@ -658,7 +675,7 @@ public class OrderJobsTest {
             return list.getAdapter().getItemCount() > 20;
         });
 
-        row(list, 0).itemView.findViewById(R.id.button_delete).performClick();
+        AppStart.press(row(list, 0).itemView.findViewById(R.id.button_delete));
         AppStart.dialogOn(orders, R.id.button_ok).findViewById(R.id.button_ok).performClick();
         until(() -> ShadowToast.getTextOfLatestToast() != null
                 && ShadowToast.getTextOfLatestToast().equals(orders.getString(R.string.order_toast_cancel_order_success)));
@@ -668,10 +685,10 @@ public class OrderJobsTest {
         assertTrue(rowText(detail.findViewById(R.id.order_list), 0).contains("10"));
         assertEquals(View.GONE, detail.findViewById(R.id.button_to_pay).getVisibility());
         String key = text(detail, R.id.txt_order_number).trim();
-        detail.findViewById(R.id.button_download_order).performClick();
+        AppStart.press(detail.findViewById(R.id.button_download_order));
         File excel = new File(StorageHelper.getSystemDownloadDir(), key.substring(key.lastIndexOf(' ') + 1) + ".xls");
         until(() -> excel.length() > 0);
-        detail.findViewById(R.id.button_share).performClick();
+        AppStart.press(detail.findViewById(R.id.button_share));
         ImageView qrCode = AppStart.dialogOn(detail, R.id.image_qrcode).findViewById(R.id.image_qrcode);
         until(() -> qrCode.getDrawable() != null);
     }
@@ -755,7 +772,7 @@ public class OrderJobsTest {
         until(() -> inventory.getAdapter().getItemCount() == 1);
         assertTrue(rowText(inventory, 0).contains(lamp.getName()));
         procurement.findViewById(R.id.checkbox_select_all).performClick();
-        procurement.findViewById(R.id.button_submit_order).performClick();
+        AppStart.press(procurement.findViewById(R.id.button_submit_order));
 
         OrderFormActivity form = AppStart.follow(OrderFormActivity.class);
         type(form, R.id.input_client, "Factory desk");
@@ -799,7 +816,7 @@ public class OrderJobsTest {
         RecyclerView grid = projects.findViewById(R.id.project_grid);
         until(() -> grid.getAdapter().getItemCount() == 2);
         type(projects, R.id.input_search_keyword, "Kitch");
-        projects.findViewById(R.id.button_search).performClick();
+        AppStart.press(projects.findViewById(R.id.button_search));
         until(() -> grid.getAdapter().getItemCount() == 1);
         assertTrue(rowText(grid, 0).contains("Kitchen"));
         ImageView capture = row(grid, 0).itemView.findViewById(R.id.img_project_capture);
@@ -847,7 +864,7 @@ public class OrderJobsTest {
         RecyclerView grid = projects.findViewById(R.id.project_grid);
         until(() -> grid.getAdapter().getItemCount() == 2);
         type(projects, R.id.input_search_keyword, "Gar");
-        projects.findViewById(R.id.button_search).performClick();
+        AppStart.press(projects.findViewById(R.id.button_search));
         until(() -> grid.getAdapter().getItemCount() == 1 && rowText(grid, 0).contains("Garage"));
 
         ((CompoundButton) row(grid, 0).itemView.findViewById(R.id.checkbox)).setChecked(true);
@@ -863,6 +880,12 @@ public class OrderJobsTest {
         RecyclerView products = detail.findViewById(R.id.product_list);
         until(() -> products.getAdapter().getItemCount() == 1);
         until(() -> ((ImageView) detail.findViewById(R.id.image_qrcode)).getDrawable() != null);
+        ShareAction beforeDetail = ShareAction.getLastShared();
+        AppStart.press(detail.findViewById(R.id.button_share));
+        clickText(shareSheet(detail), detail.getString(R.string.share_button_to_wechat_friends));
+        assertTrue(ShareAction.getLastShared() != beforeDetail);
+        AppStart.press(detail.findViewById(R.id.button_back));
+        assertTrue(detail.isFinishing());
 
         projects.findViewById(R.id.button_delete_project).performClick();
         AppStart.dialogOn(projects, R.id.button_ok).findViewById(R.id.button_ok).performClick();

@@ -262,7 +262,7 @@ public class ProductJobsTest {
         assertEquals("Garden lantern", texts(grid, R.id.txt_name).get(0));
 
         ((EditText) center.findViewById(R.id.input_search_keyword)).setText("panel");
-        center.findViewById(R.id.button_search).performClick();
+        AppStart.press(center.findViewById(R.id.button_search));
         assertEquals(List.of("Square panel"), texts(grid, R.id.txt_name));
 
         ((EditText) center.findViewById(R.id.input_search_keyword)).setText("");
@@ -419,7 +419,7 @@ public class ProductJobsTest {
         assertEquals(5, texts(grid, R.id.txt_name).size());
 
         View downlight = row(grid, R.id.txt_name, "Round downlight");
-        downlight.findViewById(R.id.button_edit_price).performClick();
+        AppStart.press(downlight.findViewById(R.id.button_edit_price));
         ((EditText) downlight.findViewById(R.id.input_modify_price)).setText("20");
         downlight.findViewById(R.id.button_edit_save_price).performClick();
         assertEquals(20, ProductHelper.getProductById(management, "101").getPrice(), 0.001);
@@ -456,7 +456,7 @@ public class ProductJobsTest {
         assertEquals(60, panel.getPrice(), 0.001);
         assertEquals(72, panel.getSpecsPriceList().get(3).getPrice(), 0.001);
         ((EditText) management.findViewById(R.id.input_search_keyword)).setText("lantern");
-        management.findViewById(R.id.button_search).performClick();
+        AppStart.press(management.findViewById(R.id.button_search));
         assertEquals(List.of("Garden lantern"), texts(grid, R.id.txt_name));
         management.findViewById(R.id.button_product_center).performClick();
         RecyclerView catalogue = AppStart.follow(ProductCenterActivity.class).findViewById(R.id.product_grid_view);
@@ -484,7 +484,7 @@ public class ProductJobsTest {
     public void productIsSharedAsItsLinkAndDownloaded() {
         ProductDetailSingleActivity detail = detail("Round downlight");
         ShareAction before = ShareAction.getLastShared();
-        detail.findViewById(R.id.button_share).performClick();
+        AppStart.press(detail.findViewById(R.id.button_share));
         click(AppStart.dialogOn(detail, 0, dialog -> dialog instanceof QMUIBottomSheet).getWindow().getDecorView(),
                 detail.getString(R.string.share_button_to_wechat_friends));
         assertTrue(ShareAction.getLastShared() != before);
@@ -673,14 +673,14 @@ public class ProductJobsTest {
 
         management.findViewById(R.id.button_manage).performClick();
         idle();
-        row(grid, R.id.txt_name, "Desk lamp").findViewById(R.id.button_delete).performClick();
+        AppStart.press(row(grid, R.id.txt_name, "Desk lamp").findViewById(R.id.button_delete));
         confirm(management);
         assertEquals(5, ProductHelper.getAllProduct(management).size());
         assertEquals(View.GONE, row(grid, R.id.txt_name, "Round downlight").findViewById(R.id.button_delete).getVisibility());
 
         // pages of 30
         addProducts(management, 26, "|3|31|");
-        management.findViewById(R.id.button_search).performClick();
+        AppStart.press(management.findViewById(R.id.button_search));
         until(() -> grid.getAdapter().getItemCount() == 30);
         management.findViewById(R.id.button_next).performClick();
         until(() -> grid.getAdapter().getItemCount() == 1);
@@ -740,12 +740,12 @@ public class ProductJobsTest {
         row(grid, R.id.txt_name, "Round downlight").findViewById(R.id.button_add_to_shop_cart).performClick();
         assertEquals(1, ShopCartHelper.getAllShopCarts(management, OrderTypeEnum.SHOP_CART_ORDER).size());
 
-        row(grid, R.id.txt_name, "Square panel").findViewById(R.id.button_edit_price).performClick();
+        AppStart.press(row(grid, R.id.txt_name, "Square panel").findViewById(R.id.button_edit_price));
         Dialog prices = AppStart.dialogOn(management, R.id.product_specs_list);
         RecyclerView specs = prices.findViewById(R.id.product_specs_list);
         idle();
         ((EditText) specs.getChildAt(0).findViewById(R.id.input_modify_price)).setText("33");
-        prices.findViewById(R.id.button_save).performClick();
+        AppStart.press(prices.findViewById(R.id.button_save));
         List<ProductSpecInfo> saved = ProductHelper.getProductById(management, "102").getSpecsPriceList();
         assertEquals(33, saved.get(0).getPrice(), 0.001);
         assertEquals(36, saved.get(1).getPrice(), 0.001);
@@ -758,7 +758,7 @@ public class ProductJobsTest {
         management.findViewById(R.id.button_manage).performClick();
         idle();
         assertEquals(View.GONE, row(grid, R.id.txt_name, "Round downlight").findViewById(R.id.button_delete).getVisibility());
-        row(grid, R.id.txt_name, "Desk lamp 1").findViewById(R.id.button_delete).performClick();
+        AppStart.press(row(grid, R.id.txt_name, "Desk lamp 1").findViewById(R.id.button_delete));
         confirm(management);
         until(() -> grid.getAdapter().getItemCount() == 5);
         assertEquals(5, ProductHelper.getAllProduct(management).size());

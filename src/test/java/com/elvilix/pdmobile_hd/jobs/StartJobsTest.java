@@ -250,7 +250,7 @@ public class StartJobsTest {
         assertEquals("1", ((TextView) home.findViewById(R.id.txt_shop_cart_count)).getText().toString());
         assertTrue(home.findViewById(R.id.txt_shop_cart_count).isShown());
         assertEquals("Eve Served", ((TextView) home.findViewById(R.id.txt_account_name)).getText().toString());
-        home.findViewById(R.id.button_service).performClick();
+        AppStart.press(home.findViewById(R.id.button_service));
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertNull(ClientHelper.getCurrentClient());
         assertFalse(home.findViewById(R.id.button_service).isShown());
@@ -318,7 +318,7 @@ public class StartJobsTest {
         assertEquals("com.elvilix.pdmobile_hd.components.shopcart.view.activity.ShopCartCenterActivity",
                 open(home, R.id.button_shop_cart));
         // The search button leads to the product centre's page.
-        home.findViewById(R.id.button_search).performClick();
+        AppStart.press(home.findViewById(R.id.button_search));
         until(() -> pager.getCurrentItem() != homePage && pager.getCurrentItem() != account);
         home.findViewById(R.id.button_home).performClick();
 
@@ -332,7 +332,7 @@ public class StartJobsTest {
         assertEquals("com.elvilix.pdmobile_hd.components.customer.view.activity.ClientRecordMobileActivity",
                 open(home, R.id.button_current_client));
         assertTrue(home.findViewById(R.id.button_service).isShown());
-        home.findViewById(R.id.button_service).performClick();
+        AppStart.press(home.findViewById(R.id.button_service));
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertNull(ClientHelper.getCurrentClient());
         assertFalse(home.findViewById(R.id.button_service).isShown());
@@ -714,7 +714,7 @@ public class StartJobsTest {
     public void shareSheetSharesAProductLink() {
         ProductDetailSingleActivity detail = openFirstNewProduct(syncedHome());
         ShareAction before = ShareAction.getLastShared();
-        detail.findViewById(R.id.button_share).performClick();
+        AppStart.press(detail.findViewById(R.id.button_share));
         Dialog sheet = AppStart.dialogOn(detail, 0, dialog -> dialog instanceof QMUIBottomSheet);
         // The WeChat item (the sheet's own close animation never ends under Robolectric).
         sheet.getWindow().getDecorView().findViewWithTag(0).performClick();
