@@ -27,6 +27,8 @@ import com.elvilix.pdmobile_hd.helper.DeviceHelper;
 import com.elvilix.pdmobile_hd.helper.LanguageSystemFieldHelper;
 import com.elvilix.pdmobile_hd.helper.PriceHelper;
 import com.elvilix.pdmobile_hd.helper.PrinterHelper;
+import com.elvilix.pdmobile_hd.helper.ShareHelper;
+import com.elvilix.pdmobile_hd.helper.ViewHelper;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -218,7 +220,7 @@ public class OrderFormActivity extends BaseActivity<OrderFormViewModel, Activity
                 new PrinterHelper().printView(this, mDataBinding.getRoot(), mDataBinding.txtOrderFormTitle.getText().toString());
                 break;
             case R.id.button_share:
-                //todo 分享
+                ShareHelper.sharePictureOnly(this, ViewHelper.saveViewCaptureToScreenshotDir(this, mDataBinding.getRoot()));
                 break;
             case R.id.button_save_order:
                 // Every field is passed trimmed. Discount and tax are sent as raw strings, so an

@@ -25,6 +25,8 @@ import com.elvilix.pdmobile_hd.helper.ClientHelper;
 import com.elvilix.pdmobile_hd.helper.LanguageSystemFieldHelper;
 import com.elvilix.pdmobile_hd.helper.PriceHelper;
 import com.elvilix.pdmobile_hd.helper.PrinterHelper;
+import com.elvilix.pdmobile_hd.helper.ShareHelper;
+import com.elvilix.pdmobile_hd.helper.ViewHelper;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -180,7 +182,7 @@ public class OrderFormMobileActivity extends BaseActivity<OrderFormViewModel, Ac
                 new PrinterHelper().printView(this, mDataBinding.getRoot(), mDataBinding.txtLabelTitle.getText().toString());
                 break;
             case R.id.button_share:
-                //todo 分享
+                ShareHelper.sharePictureOnly(this, ViewHelper.saveViewCaptureToScreenshotDir(this, mDataBinding.getRoot()));
                 break;
             case R.id.button_save_order:
                 // Discount and tax rate are always sent as empty strings from the phone layout.
