@@ -592,6 +592,11 @@ public class OrderJobsTest {
         assertEquals(CnNumberUtils.toUppercase(16f), text(form, R.id.txt_amount_zh));
         View totals = (View) form.findViewById(R.id.txt_label_total).getParent();
         assertTrue(((TextView) totals.findViewById(R.id.txt_amount)).getText().toString().endsWith("16"));
+        ShareAction earlier = ShareAction.getLastShared();
+        AppStart.press(form.findViewById(R.id.button_share));
+        clickText(shareSheet(form), form.getString(R.string.share_button_to_wechat_friends));
+        assertTrue(ShareAction.getLastShared() != earlier && ShareAction.getLastShared().getMedia() instanceof UMImage);
+        AppStart.press(form.findViewById(R.id.button_printer));
         form.findViewById(R.id.button_save_order).performClick();
         until(form::isFinishing);
         OrderCenterActivity orders = AppStart.follow(OrderCenterActivity.class);
