@@ -89,6 +89,7 @@ public class ClientInfoDialog extends QMUIDialog implements View.OnClickListener
                 inputNickname.setText("");
                 inputPhone.setText("");
                 inputAddress.setText("");
+                mPickedClient = null;
             }
         });
     }
