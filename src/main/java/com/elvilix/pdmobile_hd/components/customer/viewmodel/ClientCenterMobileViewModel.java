@@ -15,6 +15,7 @@ import com.elvilix.pdmobile_hd.helper.ClientHelper;
 import com.elvilix.pdmobile_hd.helper.DialogHelper;
 import com.elvilix.pdmobile_hd.helper.LanguageSystemFieldHelper;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -27,8 +28,10 @@ public class ClientCenterMobileViewModel extends CustomerCenterViewModel {
     private int mMaxPage = 0, mCurrentPage = 0;
 
     private QMUIListPopup contactFilterMenuDialog;
+    private WeakReference<Activity> contactFilterMenuActivity;
     private MutableLiveData<ContactFilterEnum> mContactFilter = new MutableLiveData<>();
     private QMUIListPopup timeFilterMenuDialog;
+    private WeakReference<Activity> timeFilterMenuActivity;
     private MutableLiveData<TimeFilterEnum> mTimeFilter = new MutableLiveData<>();
 
 
@@ -79,11 +82,13 @@ public class ClientCenterMobileViewModel extends CustomerCenterViewModel {
     }
 
     /**
-     * The popup is built on the first call and reused. Later calls only show it again at the given
-     * anchor.
+     * The popup is built on the first call for an activity and reused. Later calls from the same
+     * activity only show it again at the given anchor.
      */
     public void showContactFilterMenuDialog(Activity activity, View view) {
-        if (contactFilterMenuDialog == null) {
+        if (contactFilterMenuDialog == null || contactFilterMenuActivity == null
+                || contactFilterMenuActivity.get() != activity) {
+            contactFilterMenuActivity = new WeakReference<>(activity);
             ArrayList<String> contactFilters = new ArrayList<>();
             contactFilters.add(LanguageSystemFieldHelper.getSystemFieldString(activity,
                     "Public_All", R.string.button_all));
@@ -120,10 +125,12 @@ public class ClientCenterMobileViewModel extends CustomerCenterViewModel {
     }
 
     /**
-     * Built once and reused, like the contact popup.
+     * Built once for an activity and reused, like the contact popup.
      */
     public void showTimeFilterMenuDialogDialog(Activity activity, View view) {
-        if (timeFilterMenuDialog == null) {
+        if (timeFilterMenuDialog == null || timeFilterMenuActivity == null
+                || timeFilterMenuActivity.get() != activity) {
+            timeFilterMenuActivity = new WeakReference<>(activity);
             ArrayList<String> timeFilters = new ArrayList<>();
             timeFilters.add(LanguageSystemFieldHelper.getSystemFieldString(activity,
                     "Public_All", R.string.button_all));
