@@ -89,21 +89,19 @@ public class CustomerCenterViewModel extends BaseViewModel {
     }
 
     /**
-     * The dialog is created once with the first activity and listener and reused afterwards. A
-     * confirm raises both the added and refresh flags.
+     * The dialog is created with the given activity on every call, so it never outlives a
+     * recreated activity. A confirm raises both the added and refresh flags.
      */
     public void showAddClientDialog(Activity activity) {
-        if (mNewClientDialog == null) {
-            mNewClientDialog = new NewClientDialog(activity, this, new OnDialogClickListener() {
-                @Override
-                public void onClick(Dialog dialog, boolean confirmed) {
-                    if (confirmed) {
-                        mAddNewClientSuccessfully.setValue(true);
-                        mRefresh.setValue(true);
-                    }
+        mNewClientDialog = new NewClientDialog(activity, this, new OnDialogClickListener() {
+            @Override
+            public void onClick(Dialog dialog, boolean confirmed) {
+                if (confirmed) {
+                    mAddNewClientSuccessfully.setValue(true);
+                    mRefresh.setValue(true);
                 }
-            });
-        }
+            }
+        });
         mNewClientDialog.show();
     }
 
