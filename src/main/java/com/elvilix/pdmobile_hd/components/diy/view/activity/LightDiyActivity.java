@@ -550,6 +550,7 @@ public class LightDiyActivity extends BaseActivity<LightDiyViewModel, ActivityLi
             public void onItemClick(View v, ProductCategory productCategory, int position) {
                 mProductParentCategory = productCategory;
                 mProductSubCategory = null;
+                mCurrentSubCategoryPosition = 0;
                 mProductCategoryListAdapter.setSelectedPosition(position);
                 List<ProductCategory> list = new ArrayList<>();
                 if (productCategory.getSubList() != null && !productCategory.getSubList().isEmpty()) {
