@@ -31,8 +31,9 @@ public class DiyElementParentCategoryListAdapter extends BaseDBRecyclerViewAdapt
             // The width is split evenly, so a 600 px container with 4 categories gives each button
             // 150 px. Integer division drops any remainder. The guard keeps an empty list from
             // dividing by zero.
-            mButtonLayoutParams.width = mContainerWidth / itemCount;
-            binding.buttonCategory.setLayoutParams(mButtonLayoutParams);
+            RecyclerView.LayoutParams layoutParams = new RecyclerView.LayoutParams(mButtonLayoutParams);
+            layoutParams.width = mContainerWidth / itemCount;
+            binding.buttonCategory.setLayoutParams(layoutParams);
         }
     }
 }

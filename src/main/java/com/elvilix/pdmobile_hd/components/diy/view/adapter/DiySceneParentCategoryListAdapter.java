@@ -30,8 +30,9 @@ public class DiySceneParentCategoryListAdapter extends BaseDBRecyclerViewAdapter
         if (itemCount > 0) {
             // The width is split evenly, so 600 px with 3 categories gives 200 px each. Integer
             // division drops the remainder. The guard avoids dividing by zero.
-            mButtonLayoutParams.width = mContainerWidth / itemCount;
-            binding.buttonCategory.setLayoutParams(mButtonLayoutParams);
+            RecyclerView.LayoutParams layoutParams = new RecyclerView.LayoutParams(mButtonLayoutParams);
+            layoutParams.width = mContainerWidth / itemCount;
+            binding.buttonCategory.setLayoutParams(layoutParams);
         }
     }
 }
