@@ -1314,6 +1314,8 @@ public class LightDiyViewModel extends BaseViewModel {
                     }
                     String imgPath = bundle.getString("extra_img_path", "");
                     if (TextUtils.isEmpty(imgPath)) {
+                        // 隐藏提示框
+                        getShowDialog().setValue(false);
                         // 弹出失败提示
                         showErrorMessage(LanguageSystemFieldHelper.getSystemFieldString(mActivity, "Message_SaveFail", R.string.diy_toast_project_image_save_failed));
                         return;
