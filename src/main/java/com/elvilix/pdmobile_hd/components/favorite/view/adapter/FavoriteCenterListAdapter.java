@@ -94,6 +94,7 @@ public class FavoriteCenterListAdapter
                 favorite.setSelected(selectedAll);
             }
             notifyDataSetChanged();
+            changeButtonStatus();
         }
     }
 

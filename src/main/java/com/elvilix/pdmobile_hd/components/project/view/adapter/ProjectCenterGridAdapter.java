@@ -64,8 +64,8 @@ public class ProjectCenterGridAdapter extends BaseDBRecyclerViewAdapter<Project,
     }
 
     /**
-     * Sets every flag and redraws without calling the listener. During rebind, listeners are
-     * detached before setChecked, so changeButtonStatus does not run here.
+     * Sets every flag, redraws and reports the new state to the listener. During rebind, listeners
+     * are detached before setChecked, so the rebind itself does not report it.
      */
     public void selectedAll(boolean isChecked) {
         if (mData == null || mData.isEmpty()) return;
@@ -77,6 +77,7 @@ public class ProjectCenterGridAdapter extends BaseDBRecyclerViewAdapter<Project,
         }
 
         notifyDataSetChanged();
+        changeButtonStatus();
     }
 
     /**
