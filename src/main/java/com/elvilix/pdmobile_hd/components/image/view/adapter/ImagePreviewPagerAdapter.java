@@ -55,7 +55,13 @@ public class ImagePreviewPagerAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-        container.removeView(mViews.get(position));
+        container.removeView((View) object);
+    }
+
+    @Override
+    public int getItemPosition(@NonNull Object object) {
+        int index = mViews.indexOf(object);
+        return index >= 0 ? index : POSITION_NONE;
     }
 
     public void setFilenames(ArrayList<String> fileNames) {
