@@ -36,8 +36,7 @@ public class OrderCenterViewModel extends BaseViewModel {
     private MutableLiveData<Long> mTotalCount = new MutableLiveData<>();
 
     /**
-     * Starts at 1 so the first refresh (page 0) passes the bound check before the real count is
-     * known.
+     * Starts at 1 until a refresh, which is never bound-checked, computes it from the real count.
      */
     private int mMaxPage = 1;
 
@@ -114,7 +113,7 @@ public class OrderCenterViewModel extends BaseViewModel {
         }
         // Once past the last page, load-more calls keep returning here until a refresh resets the
         // index.
-        if (mCurrentPage >= mMaxPage) {
+        if (!refresh && mCurrentPage >= mMaxPage) {
             return;
         }
         HttpUtils.fetchOrderList(activity, this, mCurrentPage, key, OrderTypeEnum.SHOP_CART_ORDER, new HttpResponseCallBack<OrderCenterResult>() {
