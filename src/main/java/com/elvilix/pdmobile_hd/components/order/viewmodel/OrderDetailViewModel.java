@@ -34,7 +34,6 @@ public class OrderDetailViewModel extends BaseViewModel {
 
     private MutableLiveData<Order> mOrder = new MutableLiveData<>();
 
-    private ScanQrCodeDialog mScanQrCodeDialog;
 
     public MutableLiveData<List<OrderProduct>> getOrderProducts() {
         return mOrderProducts;
@@ -79,18 +78,15 @@ public class OrderDetailViewModel extends BaseViewModel {
     }
 
     public void shareOrder(final Activity activity, String id) {
-        // The dialog is built once, with the activity and title of the first call, and reused
-        // after that.
-        if (mScanQrCodeDialog == null) {
-            String title = LanguageSystemFieldHelper.getSystemFieldString(activity,
-                    "Message_ScanShare", R.string.qrcode_label_share_order);
-            mScanQrCodeDialog = new ScanQrCodeDialog(activity, title);
-        }
+        // The dialog is built on each call, with the activity and title of that call.
+        String title = LanguageSystemFieldHelper.getSystemFieldString(activity,
+                "Message_ScanShare", R.string.qrcode_label_share_order);
+        final ScanQrCodeDialog scanQrCodeDialog = new ScanQrCodeDialog(activity, title);
         // On error nothing is shown.
         HttpUtils.getShareOrderDetailQrCode(activity, this, id, new HttpResponseCallBack<String>() {
             @Override
             public void onResponseSuccess(String content) {
-                mScanQrCodeDialog.show(content);
+                scanQrCodeDialog.show(content);
             }
 
             @Override
