@@ -193,7 +193,9 @@ public class PicturePickerPresenter implements PicturePickerContract.Presenter {
             if (cursor != null) {
                 if (cursor.moveToFirst()) {
                     int columnIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
-                    path = cursor.getString(columnIndex);
+                    if (columnIndex != -1) {
+                        path = cursor.getString(columnIndex);
+                    }
                 }
                 cursor.close();
             }
