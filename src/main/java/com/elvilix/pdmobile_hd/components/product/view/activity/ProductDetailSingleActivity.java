@@ -497,7 +497,7 @@ public class ProductDetailSingleActivity extends BaseActivity<ProductDetailViewM
     public void refresh(Product product) {
         mProduct = product;
         initView();
-        setData();
+        refreshProductInfo();
     }
 
     /*
