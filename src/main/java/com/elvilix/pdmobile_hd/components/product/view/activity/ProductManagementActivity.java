@@ -290,6 +290,7 @@ public class ProductManagementActivity extends BaseActivity<ProductManagementVie
                 // drawer open. The visible branch first preselects "All" at position 0.
                 mProductParentCategory = value;
                 mProductSubCategory = null;
+                mCurrentSubCategoryPosition = 0;
                 mProductCategoryListAdapter.setSelectedPosition(position);
                 List<ProductCategory> newCategories = new ArrayList<>();
                 if (null != value.getSubList() && !value.getSubList().isEmpty()) {
