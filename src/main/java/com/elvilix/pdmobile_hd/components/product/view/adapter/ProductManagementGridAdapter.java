@@ -150,6 +150,11 @@ public class ProductManagementGridAdapter extends BaseDBRecyclerViewAdapter<Prod
         public void fill(final Product product) {
             mProduct = product;
 
+            // A recycled view may still show an inline price edit, so start from the read-only views.
+            txtPrice.setVisibility(View.VISIBLE);
+            buttonEditPrice.setVisibility(View.VISIBLE);
+            layoutModifyPrice.setVisibility(View.GONE);
+
             ViewHelper.setBackgroundDrawableCornerRadius6dp(mActivity, layout, mBgColor);
             ViewHelper.setTextViewColor(txtName, mTitleColor);
 
