@@ -31,6 +31,7 @@ public class ProductModifyPriceSpecsListAdapter extends BaseDBRecyclerViewAdapte
 
         // No labels are added when the spec names are null or empty.
         ArrayList<String> specNames = data.getSpecNames();
+        binding.layoutParamLabel.removeAllViews();
         if (specNames != null && !specNames.isEmpty()) {
             for (String specName : specNames) {
                 TextView specLabel = createLabel(specName);
