@@ -245,36 +245,38 @@ public class ProductSpecSelectorListAdapter extends BaseDBRecyclerViewAdapter<Pr
                     }
                 }
             } else if (selectedProductSpecs.size() == mSelectedProductSpecs.size()) {
-                // With every row selected, one row is checked again against the others: the last
-                // row, or row 0 if the last row was clicked. The list index equals the row here,
-                // so removing keepRowNumber drops that row's own choice. Example: with 3 groups
-                // and a click in row 2, row 0 is checked against rows 1 and 2.
-                int keepRowNumber = mSelectedProductSpecs.size() - 1;
-                if (row == mSelectedProductSpecs.size() - 1) {
-                    keepRowNumber = 0;
-                }
-                selectedProductSpecs.remove(keepRowNumber);
-                for (int colNumber = 0; colNumber < mAllProductSpecArray[keepRowNumber].length; colNumber++) {
-                    ProductSpec pairSpec = mAllProductSpecArray[keepRowNumber][colNumber];
-                    boolean isHave = false;
-                    for (List<String> mAllValuableOids : mAllValuableOidsList) {
-                        boolean contain = true;
-                        for (ProductSpec productSpec1 : selectedProductSpecs) {
-                            if (!mAllValuableOids.contains(productSpec1.getId())) {
-                                contain = false;
+                // With every row selected, each row other than the clicked one is checked again
+                // against the others. The list index equals the row here, so removing
+                // keepRowNumber drops that row's own choice. Example: with 3 groups and a click
+                // in row 2, row 0 is checked against rows 1 and 2, and row 1 against rows 0 and 2.
+                for (int keepRowNumber = 0; keepRowNumber < mSelectedProductSpecs.size(); keepRowNumber++) {
+                    if (keepRowNumber == row) {
+                        continue;
+                    }
+                    List<ProductSpec> otherSelectedSpecs = new ArrayList<>(selectedProductSpecs);
+                    otherSelectedSpecs.remove(keepRowNumber);
+                    for (int colNumber = 0; colNumber < mAllProductSpecArray[keepRowNumber].length; colNumber++) {
+                        ProductSpec pairSpec = mAllProductSpecArray[keepRowNumber][colNumber];
+                        boolean isHave = false;
+                        for (List<String> mAllValuableOids : mAllValuableOidsList) {
+                            boolean contain = true;
+                            for (ProductSpec productSpec1 : otherSelectedSpecs) {
+                                if (!mAllValuableOids.contains(productSpec1.getId())) {
+                                    contain = false;
+                                    break;
+                                }
+                            }
+                            if (!contain) {
+                                continue;
+                            }
+                            if (mAllValuableOids.contains(pairSpec.getId())) {
+                                isHave = true;
                                 break;
                             }
                         }
-                        if (!contain) {
-                            continue;
+                        if (!isHave) {
+                            setButtonStatus(keepRowNumber, colNumber, -1);
                         }
-                        if (mAllValuableOids.contains(pairSpec.getId())) {
-                            isHave = true;
-                            break;
-                        }
-                    }
-                    if (!isHave) {
-                        setButtonStatus(keepRowNumber, colNumber, -1);
                     }
                 }
             }
