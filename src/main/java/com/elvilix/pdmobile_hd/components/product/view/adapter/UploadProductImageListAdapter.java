@@ -62,6 +62,7 @@ public class UploadProductImageListAdapter extends BaseDBRecyclerViewAdapter<Str
         });
         binding.buttonCheck.setText(mCheckButtonText);
         // Only the marked position renders checked.
+        binding.buttonCheck.setOnCheckedChangeListener(null);
         binding.buttonCheck.setChecked(mCurrentPosition == position);
         binding.buttonCheck.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
