@@ -251,6 +251,7 @@ public class ProductCenterMobileFragment extends BaseFragment<ProductCenterViewM
                 // Choosing a parent drops any previously chosen sub category.
                 mProductParentCategory = productCategory;
                 mProductSubCategory = null;
+                mCurrentSubCategoryPosition = 0;
 
                 // 设置选中状态
                 mProductCategoryListAdapter.setSelectedPosition(position);
