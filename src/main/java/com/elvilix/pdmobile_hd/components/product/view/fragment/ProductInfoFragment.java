@@ -220,6 +220,7 @@ public class ProductInfoFragment extends BaseLazyFragment<ProductDetailViewModel
         // initView runs again for the new product. It builds new adapters, resets the diy and play
         // buttons and reinitialises the video player, and only then does setData load the data.
         initView();
+        setEvent();
         setData();
     }
 

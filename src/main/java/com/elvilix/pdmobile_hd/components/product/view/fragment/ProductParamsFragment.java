@@ -366,6 +366,7 @@ public class ProductParamsFragment extends BaseLazyFragment<ProductDetailViewMod
     public void refresh(Product product) {
         mProduct = product;
         initView();
+        setEvent();
         setData();
     }
 
