@@ -430,9 +430,9 @@ public class ProductDetailViewModel extends BaseViewModel {
                 "    </div>\n" +
                 "</body>\n" +
                 "</html>";
-        descriptionView.loadData(descriptionFile,
-                "text/html; charset=utf-8",
-                "utf-8");
+        descriptionView.loadDataWithBaseURL(null, descriptionFile,
+                "text/html",
+                "utf-8", null);
     }
 
     public void shareProductDetail(Activity activity, Product productDetail) {

@@ -112,8 +112,8 @@ public class ProductDetailFragment extends BaseLazyFragment<ProductDetailViewMod
         // refresh(Product) must have run. The description file is used as an HTML string, not a
         // URL.
         String html = mProduct.getDescriptionFile();
-        // The charset in the MIME type makes non-ASCII text in the description render correctly.
-        mWebView.loadData(html, "text/html; charset=utf-8", "utf-8");
+        // Read as it is, not URL-encoded, so a '#' or '%' in the description does not cut it off.
+        mWebView.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
     }
 
     @Override
