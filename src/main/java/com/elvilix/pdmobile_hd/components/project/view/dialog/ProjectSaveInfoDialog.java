@@ -160,9 +160,16 @@ public class ProjectSaveInfoDialog extends QMUIDialog implements View.OnClickLis
                         new DialogHelper.ClientListDialogListener() {
                             @Override
                             public void onSelected(int position, Client client) {
-                                // Selection replaces mClient. Fields the chosen client has no
-                                // value for are left with their current text and state.
+                                // Selection replaces mClient. Client fields are cleared and
+                                // unlocked first, so fields the chosen client has no value for
+                                // stay empty and editable.
                                 mClient = client;
+                                inputClientName.setText("");
+                                inputClientPhone.setText("");
+                                inputClientAddress.setText("");
+                                inputClientName.setEnabled(true);
+                                inputClientPhone.setEnabled(true);
+                                inputClientAddress.setEnabled(true);
                                 showClientInfo();
                             }
                         });
