@@ -117,6 +117,7 @@ public class ProjectSaveInfoNewDialog extends QMUIDialog implements View.OnClick
             inputClientName.setEnabled(true);
             inputClientPhone.setEnabled(true);
             inputClientAddress.setEnabled(true);
+            buttonOk.setEnabled(true);
         });
     }
 
@@ -149,31 +150,32 @@ public class ProjectSaveInfoNewDialog extends QMUIDialog implements View.OnClick
                 // Confirming waits for the save. The listener and dismiss() run only from the
                 // success callback, and the return keeps the dialog open meanwhile.
                 if (mClient == null) {
-                    mClient = new Client();
-                    mClient.setName(clientName);
-                    mClient.setPhone(inputClientPhone.getText().toString().trim());
-                    mClient.setAddress(inputClientAddress.getText().toString().trim());
-                    mClient.setInviteCode(DeviceHelper.getInviteCode());
+                    final Client newClient = new Client();
+                    newClient.setName(clientName);
+                    newClient.setPhone(inputClientPhone.getText().toString().trim());
+                    newClient.setAddress(inputClientAddress.getText().toString().trim());
+                    newClient.setInviteCode(DeviceHelper.getInviteCode());
                     final Date nowDate = new Date();
-                    mClient.setCreateTime(nowDate);
+                    newClient.setCreateTime(nowDate);
                     // Create and update time come from one Date, so they are equal.
-                    mClient.setUpdateTime(nowDate);
+                    newClient.setUpdateTime(nowDate);
 
+                    buttonOk.setEnabled(false);
                     // save new client item.
-                    ClientHelper.saveClient(mActivity, mViewModel, mClient, true, new HttpResponseCallBack<Client>() {
+                    ClientHelper.saveClient(mActivity, mViewModel, newClient, true, new HttpResponseCallBack<Client>() {
                         @Override
                         public void onResponseSuccess(final Client item) {
-                            // Passes mClient, not the item returned by the save.
-                            mOnDialogConfirmListener.onConfirm(projectName, mClient);
+                            // Passes the built client, not the item returned by the save.
+                            mClient = newClient;
+                            mOnDialogConfirmListener.onConfirm(projectName, newClient);
                             dismiss();
                         }
 
-                        // On failure nothing happens and the dialog stays open. mClient is already
-                        // set, so pressing OK again takes the existing-client branch below and
-                        // confirms without another save.
+                        // On failure the dialog stays open and OK is enabled again, so pressing
+                        // OK again retries the save.
                         @Override
                         public void onResponseError(final int code, final String message) {
-
+                            buttonOk.setEnabled(true);
                         }
                     });
                     return;
