@@ -40,19 +40,16 @@ public class ShopCartViewModel extends BaseShopCartViewModel {
         // Without a client, one is asked for first, and the submit continues from that dialog's
         // confirm.
         if (client == null) {
-            if (mClientInfoDialog == null) {
-                // The dialog is created once. Its listener keeps the activity and requestCode of
-                // the first call, and later calls reuse them.
-                mClientInfoDialog = new ClientInfoDialog(activity, new ClientInfoDialog.OnDialogConfirmListener() {
-                    @Override
-                    public void onConfirm(Client client) {
-                        // The chosen client is used for this submit only and is not stored in
-                        // mClient.
-                        mClientInfoDialog.dismiss();
-                        submitSelectedItems(activity, client, OrderTypeEnum.SHOP_CART_ORDER, requestCode);
-                    }
-                });
-            }
+            // The dialog is created on every call, with this call's activity and requestCode.
+            mClientInfoDialog = new ClientInfoDialog(activity, new ClientInfoDialog.OnDialogConfirmListener() {
+                @Override
+                public void onConfirm(Client client) {
+                    // The chosen client is used for this submit only and is not stored in
+                    // mClient.
+                    mClientInfoDialog.dismiss();
+                    submitSelectedItems(activity, client, OrderTypeEnum.SHOP_CART_ORDER, requestCode);
+                }
+            });
             mClientInfoDialog.show();
         } else {
             submitSelectedItems(activity, client, OrderTypeEnum.SHOP_CART_ORDER, requestCode);
@@ -63,24 +60,21 @@ public class ShopCartViewModel extends BaseShopCartViewModel {
      * 显示商品上传对话框
      */
     public void showUploadShopProductDialog(final Activity activity) {
-        // The dialog is created once and reused, and its listener keeps the activity of the first
-        // call.
-        if (mUploadShopProductDialog == null) {
-            mUploadShopProductDialog = new UploadShopProductDialog(activity, this);
-            mUploadShopProductDialog.setListener(new UploadShopProductDialogListener() {
-                @Override
-                public void onClick(Dialog dialog, boolean confirm, ShopGoods shopGoods) {
-                    // Cancel and close arrive with confirm false and are ignored. After an add,
-                    // the whole list is reloaded from storage.
-                    if (confirm && shopGoods != null) {
-                        ShopCartHelper.addShopGoodsToShopCart(activity, null,
-                                shopGoods, OrderTypeEnum.SHOP_CART_ORDER);
-                        // 重新加载数据
-                        fetchAllShopCarts(activity);
-                    }
+        // The dialog is created on every call, with this call's activity.
+        mUploadShopProductDialog = new UploadShopProductDialog(activity, this);
+        mUploadShopProductDialog.setListener(new UploadShopProductDialogListener() {
+            @Override
+            public void onClick(Dialog dialog, boolean confirm, ShopGoods shopGoods) {
+                // Cancel and close arrive with confirm false and are ignored. After an add,
+                // the whole list is reloaded from storage.
+                if (confirm && shopGoods != null) {
+                    ShopCartHelper.addShopGoodsToShopCart(activity, mClient,
+                            shopGoods, OrderTypeEnum.SHOP_CART_ORDER);
+                    // 重新加载数据
+                    fetchAllShopCarts(activity);
                 }
-            });
-        }
+            }
+        });
         mUploadShopProductDialog.show();
     }
 
