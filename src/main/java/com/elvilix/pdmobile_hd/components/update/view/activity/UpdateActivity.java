@@ -202,6 +202,7 @@ public class UpdateActivity extends BaseActivity<UpdateViewModel, ActivityUpdate
     @Override
     protected void onDestroy() {
         mCountDownTimer.cancel();
+        mHandler.removeMessages(HANDLER_COUNT_SPENT);
         super.onDestroy();
     }
 
