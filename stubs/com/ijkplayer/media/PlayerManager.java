@@ -121,4 +121,11 @@ public class PlayerManager {
             mVideoView.seekTo(mPausedPosition);
         }
     }
+
+    /** Stops playback and releases the player. */
+    public void onDestroy() {
+        if (mVideoView != null) {
+            mVideoView.stopPlayback();
+        }
+    }
 }

@@ -161,6 +161,14 @@ public class VideoPlayerActivity extends
         }
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mPlayer != null) {
+            mPlayer.onDestroy();
+        }
+    }
+
     private void showErrorDialog() {
         // 显示对话框
         DialogHelper.showAlertDialog(this, getString(R.string.toast_video_resource_error), new DialogInterface.OnDismissListener() {
