@@ -338,6 +338,12 @@ public class Product implements Serializable, Comparable<Product>, Cloneable {
         return super.equals(obj);
     }
     
+    @Override
+    public int hashCode() {
+        // Only id, since equals can match products whose spec ids differ.
+        return (int) (id ^ (id >>> 32));
+    }
+    
     public boolean isUserAdded() {
         // Only the exact value 1 marks a product as added by the user.
         return this.userAdded == 1;
