@@ -39,8 +39,10 @@ public class ClientHelper {
         HttpUtils.saveClientInfo(activity, viewModel, clientInfo, new HttpResponseCallBack<ClientUpdateResult>() {
             @Override
             public void onResponseSuccess(ClientUpdateResult result) {
-                if (showToast && (result == null || TextUtils.isEmpty(result.getId()))) {
-                    viewModel.showErrorMessage(activity.getString(R.string.toast_submit_failed));
+                if ((showToast || TextUtils.isEmpty(clientInfo.getId())) && (result == null || TextUtils.isEmpty(result.getId()))) {
+                    if (showToast) {
+                        viewModel.showErrorMessage(activity.getString(R.string.toast_submit_failed));
+                    }
                     if(callBack != null) {
                         callBack.onResponseError(-1, activity.getString(R.string.toast_submit_failed));
                     }
