@@ -242,6 +242,11 @@ public class ElementHelper {
                         }
                         elementCategory.setSubCategoryIds(subCategoryIds);
                     }
+                    for (int i = elementCategories.size() - 1; i >= 0; i--) {
+                        if (elementCategories.get(i) == null) {
+                            elementCategories.remove(i);
+                        }
+                    }
                     ElementHelper.saveElementCategories(activity, elementCategories);
                 }
             }
