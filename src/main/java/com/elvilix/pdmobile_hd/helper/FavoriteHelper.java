@@ -75,8 +75,10 @@ public class FavoriteHelper {
             return;
         }
         Favorite favorite = FavoriteHelper.getFavoriteByProductId(activity, product.getId());
-        FavoriteDao favoriteDao = getFavoriteDao(activity);
-        favoriteDao.delete(favorite);
+        if (favorite != null) {
+            FavoriteDao favoriteDao = getFavoriteDao(activity);
+            favoriteDao.delete(favorite);
+        }
         ToastUtils.showText(activity,
                 LanguageSystemFieldHelper.getSystemFieldString(activity, "Message_CollectCancelSuccess",
                         R.string.favorite_toast_collect_cancel_success));
