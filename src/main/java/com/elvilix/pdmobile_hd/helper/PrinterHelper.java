@@ -17,6 +17,9 @@ import androidx.print.PrintHelper;
 
 public class PrinterHelper {
 
+    // Holds the WebView until loading finishes so it is not collected before printing.
+    private static WebView sWebView;
+
     //打印图片
     public void printBitmap(Activity activity, Bitmap bitmap, String title) {
         PrintHelper printHelper = new PrintHelper(activity);
@@ -42,6 +45,7 @@ public class PrinterHelper {
         // Printing must wait until the HTML has been rendered, so the adapter is created in
         // onPageFinished.
         WebView webView = new WebView(activity);
+        sWebView = webView;
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
@@ -61,6 +65,9 @@ public class PrinterHelper {
 
                 printManager.print(jobName, printAdapter,
                         new PrintAttributes.Builder().build());
+                if (sWebView == view) {
+                    sWebView = null;
+                }
             }
         });
         // With a null base URL, relative links in the HTML resolve against nothing.
