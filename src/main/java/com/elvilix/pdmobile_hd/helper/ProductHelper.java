@@ -148,8 +148,8 @@ public class ProductHelper {
             if (hideStateProductList != null && !hideStateProductList.isEmpty()) {
                 for (Product saveProduct : hideStateProductList) {
                     if (saveProduct == null) continue;
-                    // The lookup uses only id and invite code, and returns null when the id is no
-                    // longer present.
+                    // The lookup uses id, invite code and the current language, and returns null
+                    // when the id is no longer present.
                     Product product = getProductById(activity, String.valueOf(saveProduct.getId()));
                     if (product == null) continue;
                     product.setHideState(saveProduct.getHideState());
@@ -552,10 +552,11 @@ public class ProductHelper {
      */
     public static Product getProductById(Activity activity, String productId) {
         // unique() returns null when nothing matches and throws when more than one row matches.
-        // Language is not part of this filter.
+        // The filter is scoped to the current language.
         return DbManager.getDaoSession(activity).queryBuilder(Product.class)
                 .where(
                         ProductDao.Properties.InviteCode.eq(DeviceHelper.getInviteCode()),
+                        ProductDao.Properties.LanguageId.eq(LanguageHelper.getCurrentLanguageId()),
                         ProductDao.Properties.Id.eq(productId))
                 .unique();
     }
@@ -656,7 +657,8 @@ public class ProductHelper {
             if ((subCategoryIds != null) && !subCategoryIds.isEmpty()) {
                 for (String subCategoryId : subCategoryIds) {
                     if (TextUtils.isEmpty(subCategoryId)) continue;
-                    categoryCondition03 = ProductDao.Properties.CategoryId.like("%|" + subCategoryId + "|%");
+                    WhereCondition subCondition = ProductDao.Properties.CategoryId.like("%|" + subCategoryId + "|%");
+                    categoryCondition03 = categoryCondition03 == null ? subCondition : queryBuilder.or(categoryCondition03, subCondition);
                 }
             }
         }
