@@ -240,8 +240,8 @@ public class ShopCartHelper
     }
 
     /**
-     * unique() expects at most one matching row. With an empty spec id, rows for every spec of the
-     * product match.
+     * With an empty spec id, rows for every spec of the product match, and the first of them is
+     * returned.
      */
     public static ShopCart getShopCartItemByProductId(Activity activity, long iProductId, String strClientId, String strSpecId, String inviteCode, OrderTypeEnum orderTypeEnum)
     {
@@ -250,7 +250,7 @@ public class ShopCartHelper
                 dao.queryBuilder().where(ShopCartDao.Properties.ProductId.eq(iProductId),
                         ShopCartDao.Properties.ClientId.eq(strClientId),
                         ShopCartDao.Properties.InviteCode.eq(inviteCode),
-                        ShopCartDao.Properties.OrderType.eq(orderTypeEnum.toInt())).unique()
+                        ShopCartDao.Properties.OrderType.eq(orderTypeEnum.toInt())).limit(1).unique()
                 : dao.queryBuilder().where(ShopCartDao.Properties.ProductId.eq(iProductId),
                 ShopCartDao.Properties.ClientId.eq(strClientId),
                 ShopCartDao.Properties.SpecId.eq(strSpecId),
