@@ -27,7 +27,7 @@ public class VideoHelper {
         // 解码方式
         options.setInteger("mediacodec", 0);
         // 设置直播模式还是视频点播模式
-        options.setInteger("live-streaming", 1);
+        options.setInteger("live-streaming", 0);
         // 设置缓存目录
         options.setString("cache-dir",
                 StorageHelper.getLocaleInviteCodeDir(StorageType.TYPE_VIDEO, DeviceHelper.getInviteCode()));
