@@ -328,6 +328,7 @@ public class MultipleTouchMatrixView extends View {
         mMatrix.postRotate(mDegree % 360, newScaleWidth / 2.0f, newScaleHeight / 2.0f);
         mMatrix.postTranslate(offsetX + mDrawableWidth / 2.0f, offsetY + mDrawableHeight / 2.0f);
         adjustLayout();
+        invalidate();
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -369,15 +370,17 @@ public class MultipleTouchMatrixView extends View {
                     // then removes all pending runnables and resets the count. Three or more downs
                     // report nothing.
                     clickCount++;
+                    final float clickX = event.getX();
+                    final float clickY = event.getY();
                     // 超时后按点击次数区分单击与双击
                     mHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (clickCount == 1) {
-                                mClickListener.onClick(event.getX(), event.getY());
+                                mClickListener.onClick(clickX, clickY);
                             }
                             if (clickCount == 2) {
-                                mClickListener.onDoubleClick(event.getX(), event.getY());
+                                mClickListener.onDoubleClick(clickX, clickY);
                             }
                             mHandler.removeCallbacksAndMessages(null);
                             clickCount = 0;
