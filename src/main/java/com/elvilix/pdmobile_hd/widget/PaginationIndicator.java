@@ -250,7 +250,7 @@ public class PaginationIndicator extends LinearLayout implements View.OnClickLis
         if (mTotalPageCount > mNumberTipShowCount) {
             int leftNumberSize = mNumberTipShowCount / 2;
             int beginPage = mCurrentPagePos - leftNumberSize;
-            int endPage = mCurrentPagePos + leftNumberSize;
+            int endPage = beginPage + mNumberTipShowCount - 1;
             if (beginPage <= 0) {
                 endPage = endPage + Math.abs(beginPage) + 1;
                 beginPage = 1;
