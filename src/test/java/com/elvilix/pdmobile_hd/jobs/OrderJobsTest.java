@@ -65,6 +65,7 @@ import com.elvilix.pdmobile_hd.components.order.view.activity.OrderDetailActivit
 import com.elvilix.pdmobile_hd.components.order.view.activity.OrderDetailMobileActivity;
 import com.elvilix.pdmobile_hd.components.order.view.activity.OrderFormMobileActivity;
 import com.elvilix.pdmobile_hd.components.order.view.activity.OrderPayQrcodeActivity;
+import com.elvilix.pdmobile_hd.components.order.viewmodel.OrderCenterViewModel;
 import com.elvilix.pdmobile_hd.components.order.viewmodel.OrderFormViewModel;
 import com.elvilix.pdmobile_hd.entity.ShopCart;
 import com.elvilix.pdmobile_hd.entity.UserInfo;
@@ -83,6 +84,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -496,6 +498,41 @@ public class OrderJobsTest {
         recordShowsWhatTheyDid(startPhone(), "Lu Record", ProductDetailMobileActivity.class, ClientRecordMobileActivity.class);
     }
 
+    // 2. Customer record, phone: an order placed from the record's cart is in its orders tab on return
+    @Test
+    @Config(qualifiers = "normal-port")
+    public void anOrderPlacedFromTheRecordIsListedThereOnThePhone() {
+        HomeMobileActivity home = startPhone();
+        Product lamp = synced(home).get(0);
+        Client client = customer(home, "Mo Record", "555-0110");
+        ShopCartHelper.addProductToShopCart(home, client, lamp, OrderTypeEnum.SHOP_CART_ORDER);
+        CustomerRecordActivity.startActivity(home, client);
+        ActivityController<ClientRecordMobileActivity> screen = Robolectric.buildActivity(ClientRecordMobileActivity.class,
+                AppStart.nextStartedActivity()).setup();
+        ClientRecordMobileActivity record = screen.get();
+        ViewPager pager = record.findViewById(R.id.view_pager);
+        FragmentPagerAdapter pages = (FragmentPagerAdapter) pager.getAdapter();
+        // no orders yet: the orders tab has its count, 0
+        AppStart.press(record.findViewById(R.id.button_order_list));
+        OrderCenterViewModel orders = ViewModelProviders.of(pages.getItem(3)).get(OrderCenterViewModel.class);
+        until(() -> Long.valueOf(0).equals(orders.getTotalCount().getValue()));
+        AppStart.press(record.findViewById(R.id.button_shop_cart));
+        View cartPage = pages.getItem(2).getView();
+        RecyclerView cartList = cartPage.findViewById(R.id.shop_cart_list);
+        until(() -> cartList.getAdapter().getItemCount() == 1);
+        cartPage.findViewById(R.id.checkbox_select_all).performClick();
+        AppStart.press(cartPage.findViewById(R.id.button_submit_order));
+        screen.pause().stop();
+        OrderFormMobileActivity form = AppStart.follow(OrderFormMobileActivity.class);
+        type(form, R.id.input_address, "6 Record Lane");
+        form.findViewById(R.id.button_save_order).performClick();
+        until(form::isFinishing);
+        drain();
+        screen.restart().resume();
+        AppStart.press(record.findViewById(R.id.button_order_list));
+        until(() -> shown(pages.getItem(3).getView()).contains("Mo Record"));
+    }
+
     /** A served customer views a product, gets a design, an order and a cart row; their record shows each, tab by tab. */
     private static void recordShowsWhatTheyDid(Activity host, String name, Class<? extends Activity> productScreen,
                                                Class<? extends Activity> recordScreen) throws IOException {
@@ -605,6 +642,31 @@ public class OrderJobsTest {
         until(() -> list.getAdapter().getItemCount() > 0);
         String newest = rowText(list, 0);
         assertTrue(newest, newest.contains("Bo Light") && newest.contains("16.25"));
+    }
+
+    // 4. Place an order, tablet: a stored customer picked in the client dialog, then cancelled, lends nothing to the next one typed
+    @Test
+    @Config(qualifiers = "xlarge-land")
+    public void aCancelledPickDoesNotBecomeTheNextCustomer() {
+        BannerActivity banner = startTablet();
+        Client stored = customer(banner, "Ed Stored", "555-0111");
+        ShopCartCenterActivity cart = cartScreen(banner);
+        cartWith(cart, "Pendant", "30");
+        AppStart.press(cart.findViewById(R.id.button_submit_order));
+        Dialog first = AppStart.dialogOn(cart, R.id.input_nickname);
+        first.findViewById(R.id.button_show_client_list).performClick();
+        ListView picker = newestList();
+        picker.performItemClick(picker.getAdapter().getView(0, null, picker), 0, 0);
+        EditText name = first.findViewById(R.id.input_nickname);
+        until(() -> "Ed Stored".equals(name.getText().toString()));
+        first.findViewById(R.id.button_cancel).performClick();
+        drain();
+        submitCartFor(cart, "Fay New");
+        Intent started = AppStart.nextStartedActivity();
+        assertEquals(OrderFormActivity.class.getName(), started.getComponent().getClassName());
+        Client sent = (Client) started.getBundleExtra("extra_data").getSerializable("extra_client");
+        assertEquals("Fay New", sent.getName());
+        assertNotEquals("the new customer carries the cancelled pick's id", stored.getId(), sent.getId());
     }
 
     // 4. Place an order, phone: the same from the phone's cart and form
