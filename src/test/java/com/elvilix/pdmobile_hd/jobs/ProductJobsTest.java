@@ -461,6 +461,16 @@ public class ProductJobsTest {
         management.findViewById(R.id.button_product_center).performClick();
         RecyclerView catalogue = AppStart.follow(ProductCenterActivity.class).findViewById(R.id.product_grid_view);
         assertFalse(texts(catalogue, R.id.txt_name).contains("Wall washer"));
+
+        // To German and back from the start screen, each switch synced: the wall washer stays hidden.
+        BannerActivity banner = open(management, R.id.image_logo, BannerActivity.class);
+        for (String language : new String[] {"Deutsch", "English"}) {
+            banner.findViewById(R.id.button_language_list).performClick();
+            click(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), language);
+            AppStart.syncDone(AppStart.follow(UpdateActivity.class));
+        }
+        RecyclerView english = open(banner, R.id.button_product_center, ProductCenterActivity.class).findViewById(R.id.product_grid_view);
+        assertEquals(List.of("Round downlight", "Square panel", "Garden lantern", "Track spot"), texts(english, R.id.txt_name));
     }
 
     /** The tablet detail of a product, opened from the catalogue grid. */
