@@ -19,6 +19,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.Parcel;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
@@ -386,6 +387,14 @@ public class ProductJobsTest {
         FavoriteCenterActivity favorites = open(center, R.id.button_favorite_center, FavoriteCenterActivity.class);
         RecyclerView list = favorites.findViewById(R.id.favorite_list);
         assertEquals(List.of("Round downlight"), texts(list, R.id.txt_product_name));
+        // select all, from nothing selected, makes delete-selected usable
+        View deleteSelected = favorites.findViewById(R.id.button_delete_selected);
+        assertFalse(deleteSelected.isEnabled());
+        favorites.findViewById(R.id.checkbox_select_all).performClick();
+        idle();
+        assertTrue("delete selected, with all selected", deleteSelected.isEnabled());
+        favorites.findViewById(R.id.checkbox_select_all).performClick();
+        idle();
         list.getChildAt(0).findViewById(R.id.checkbox).performClick();
         favorites.findViewById(R.id.button_delete_selected).performClick();
         confirm(favorites);
@@ -408,6 +417,23 @@ public class ProductJobsTest {
         password.findViewById(R.id.button_confirm).performClick();
         idle();
         return AppStart.follow(ProductManagementActivity.class);
+    }
+
+    // 6. Product management (tablet): a sub-category picked under a second parent
+    @Test
+    @Config(qualifiers = "xlarge-land")
+    public void managementListsTheSubCategoryPickedUnderAnotherParent() {
+        ProductManagementActivity management = management();
+        RecyclerView grid = management.findViewById(R.id.product_list);
+        View parents = management.findViewById(R.id.list_view_parent_category);
+        View subs = management.findViewById(R.id.list_view_sub_category);
+        management.findViewById(R.id.button_category).performClick();
+        click(parents, "Ceiling lights");
+        click(subs, "Downlights");
+        assertEquals(List.of("Round downlight"), texts(grid, R.id.txt_name));
+        click(parents, "Wall lights");
+        click(subs, "Indoor");
+        assertEquals(List.of("Wall washer"), texts(grid, R.id.txt_name));
     }
 
     // 6. Product management (tablet)
@@ -570,6 +596,65 @@ public class ProductJobsTest {
         download(detail, ProductHelper.getProductById(detail, "101"));
         detail.findViewById(R.id.button_to_diy).performClick();
         return AppStart.follow(LightDiyActivity.class);
+    }
+
+    // 3, 8. The panel in the cart in two specs, then again without one from the downlight's same-category list in DIY
+    @Test
+    @Config(qualifiers = "xlarge-land")
+    public void panelWithoutASpecFromDiyJoinsItsSpecsInTheCart() {
+        ProductCenterActivity center = open(tablet(), R.id.button_product_center, ProductCenterActivity.class);
+        RecyclerView grid = center.findViewById(R.id.product_grid_view);
+        row(grid, R.id.txt_name, "Square panel").performClick();
+        ProductDetailSingleActivity panel = followDelivered(ProductDetailSingleActivity.class);
+        download(panel, ProductHelper.getProductById(panel, "102"));
+        View specs = panel.findViewById(R.id.product_spec_selector_list);
+        click(specs, "Warm");
+        click(specs, "12 W");
+        panel.findViewById(R.id.button_add_to_shop_cart).performClick();
+        click(specs, "Cold");
+        click(specs, "18 W");
+        panel.findViewById(R.id.button_add_to_shop_cart).performClick();
+        assertEquals(2, ShopCartHelper.getAllShopCarts(panel, OrderTypeEnum.SHOP_CART_ORDER).size());
+
+        row(grid, R.id.txt_name, "Round downlight").performClick();
+        ProductDetailSingleActivity downlight = AppStart.follow(ProductDetailSingleActivity.class);
+        download(downlight, ProductHelper.getProductById(downlight, "101"));
+        downlight.findViewById(R.id.button_to_diy).performClick();
+        LightDiyActivity diy = AppStart.follow(LightDiyActivity.class);
+        ViewGroup lights = diy.findViewById(R.id.diy_light_container);
+        // the light unselected by a tap beside it, then selected again: its same-category list opens below
+        diy.findViewById(R.id.layout_light_product).performClick();
+        tap(lights.getChildAt(0));
+        RecyclerView sameCategory = diy.findViewById(R.id.recommend_recycler_view);
+        until(() -> texts(sameCategory, R.id.txt_name).contains("Square panel"));
+        click(sameCategory, "Square panel");
+        // the panel, placed without a spec in the downlight's stead, tapped for its tools
+        tap(lights.getChildAt(0));
+        View tools = diy.findViewById(R.id.right_tool_bar);
+        until(() -> tools.isShown());
+        click(tools, diy.getString(R.string.diy_button_add_to_cart));
+        // the panel joins one of its rows
+        List<String> rows = new ArrayList<>();
+        int count = 0;
+        for (ShopCart cart : ShopCartHelper.getAllShopCarts(diy, OrderTypeEnum.SHOP_CART_ORDER)) {
+            rows.add(cart.getProductId() + " " + cart.getSpecId());
+            count += cart.getCount();
+        }
+        rows.sort(null);
+        assertEquals(List.of("102 1021", "102 1024"), rows);
+        assertEquals(3, count);
+    }
+
+    /** The next started activity, built from its intent as the system delivers it: parcelled, so its extras are copies. */
+    private static <T extends Activity> T followDelivered(Class<T> type) {
+        Intent intent = AppStart.nextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        Parcel parcel = Parcel.obtain();
+        intent.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent delivered = Intent.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        return Robolectric.buildActivity(type, delivered).setup().get();
     }
 
     // 9. Save a DIY design as a project (tablet)
