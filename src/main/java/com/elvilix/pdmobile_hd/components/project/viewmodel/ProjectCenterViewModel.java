@@ -84,9 +84,9 @@ public class ProjectCenterViewModel extends BaseViewModel {
      * Loads one page of local projects and clears their selection, then updates the total count
      * for the same filter.
      */
-    public void searchProjects(Activity activity,String keyword, String clientId, int currentPage) {
+    public void searchProjects(Activity activity,String clientId, String keyword, int currentPage) {
         //先搜索本地方案
-        List<Project> projects = ProjectHelper.searchDiyProject(activity,clientId,keyword, PER_PAGE_COUNT, currentPage);
+        List<Project> projects = ProjectHelper.searchDiyProject(activity,keyword,clientId, PER_PAGE_COUNT, currentPage);
         if (projects != null && !projects.isEmpty()) {
             for (Project project: projects) {
                 if (project == null) continue;
@@ -96,11 +96,11 @@ public class ProjectCenterViewModel extends BaseViewModel {
         mProjects.setValue(projects);
 
         //统计搜索结果总数
-        getProjectTotalCount(activity,keyword, clientId);
+        getProjectTotalCount(activity,clientId, keyword);
     }
 
-    public void getProjectTotalCount(Activity activity,String keyword, String clientId) {
-        long totalCount = ProjectHelper.getTotalCount(activity,clientId,keyword);
+    public void getProjectTotalCount(Activity activity,String clientId, String keyword) {
+        long totalCount = ProjectHelper.getTotalCount(activity,keyword,clientId);
         mTotalCount.setValue(totalCount);
     }
 
