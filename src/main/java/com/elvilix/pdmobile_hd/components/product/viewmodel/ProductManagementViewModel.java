@@ -68,8 +68,8 @@ public class ProductManagementViewModel extends BaseMenuViewModel {
     /**
      * Convenience form that leaves the found products unselected.
      */
-    public void searchProduct(Activity activity, String key, ProductCategory mainCategory, ProductCategory secondCategory, int totalCount, int perPageCount) {
-        this.searchProduct(activity, key, mainCategory, secondCategory, totalCount, perPageCount, false);
+    public void searchProduct(Activity activity, String key, ProductCategory mainCategory, ProductCategory secondCategory, int pageSize, int pageNumber) {
+        this.searchProduct(activity, key, mainCategory, secondCategory, pageSize, pageNumber, false);
     }
 
     /**
@@ -77,8 +77,8 @@ public class ProductManagementViewModel extends BaseMenuViewModel {
      * With isSelectAll, every non-null product comes back already marked selected, so the batch
      * actions below act on all of them.
      */
-    public void searchProduct(Activity activity, String key, ProductCategory mainCategory, ProductCategory secondCategory, int totalCount, int perPageCount, boolean isSelectAll) {
-        List<Product> products = ProductHelper.searchProductsAndSort(activity, key, DataSortModeEnum.NORMAL, false, DataSortModeEnum.NORMAL, false, mainCategory, secondCategory, totalCount, perPageCount - 1, true);
+    public void searchProduct(Activity activity, String key, ProductCategory mainCategory, ProductCategory secondCategory, int pageSize, int pageNumber, boolean isSelectAll) {
+        List<Product> products = ProductHelper.searchProductsAndSort(activity, key, DataSortModeEnum.NORMAL, false, DataSortModeEnum.NORMAL, false, mainCategory, secondCategory, pageSize, pageNumber - 1, true);
         if (isSelectAll && products != null && !products.isEmpty()) {
             for (Product product : products) {
                 if (product == null) {
