@@ -177,16 +177,16 @@ public class MultipleTouchMatrixView extends View {
         framePadding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, DEFAULT_FRAME_PADDING, metrics);
         frameWidth = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, DEFAULT_FRAME_WIDTH, metrics);
         TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.MatrixImageView);
-        Drawable drawable = ta.getDrawable(8);
+        Drawable drawable = ta.getDrawable(R.styleable.MatrixImageView_miv_src);
         mDefaultImageSize = getContext().getResources().getDimensionPixelSize(R.dimen.matrix_image_default_width);
         mBitmap = BitmapUtils.drawable2Bitmap(drawable, mDefaultImageSize);
-        framePadding = ta.getDimensionPixelSize(5, framePadding);
-        frameWidth = ta.getDimensionPixelSize(6, frameWidth);
-        frameColor = ta.getColor(4, DEFAULT_FRAME_COLOR);
+        framePadding = ta.getDimensionPixelSize(R.styleable.MatrixImageView_miv_frame_padding, framePadding);
+        frameWidth = ta.getDimensionPixelSize(R.styleable.MatrixImageView_miv_frame_width, frameWidth);
+        frameColor = ta.getColor(R.styleable.MatrixImageView_miv_frame_color, DEFAULT_FRAME_COLOR);
         frameColor = getContext().getResources().getColor(R.color.red_d74b4b);
-        mScale = ta.getFloat(7, DEFAULT_SCALE);
-        mDegree = ta.getFloat(2, DEFAULT_DEGREE);
-        isEditable = ta.getBoolean(3, DEFAULT_EDITABLE);
+        mScale = ta.getFloat(R.styleable.MatrixImageView_miv_scale, DEFAULT_SCALE);
+        mDegree = ta.getFloat(R.styleable.MatrixImageView_miv_degree, DEFAULT_DEGREE);
+        isEditable = ta.getBoolean(R.styleable.MatrixImageView_miv_editable, DEFAULT_EDITABLE);
         // 设置View能获取焦点
         setFocusableInTouchMode(true);
         ta.recycle();

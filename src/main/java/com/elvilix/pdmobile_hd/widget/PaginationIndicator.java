@@ -82,13 +82,11 @@ public class PaginationIndicator extends LinearLayout implements View.OnClickLis
     public PaginationIndicator(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         TypedArray tArray = context.obtainStyledAttributes(attrs, R.styleable.PaginationIndicator);
-        // Attributes are read by raw index into R.styleable.PaginationIndicator. Reordering the
-        // declared attributes changes which value is read here.
-        sColor_selected = tArray.getColor(2,
+        sColor_selected = tArray.getColor(R.styleable.PaginationIndicator_pi_selected_color,
                 getContext().getResources().getColor(R.color.red_d74b4b));
-        sColor_unselected = tArray.getColor(4,
+        sColor_unselected = tArray.getColor(R.styleable.PaginationIndicator_pi_unselected_color,
                 getContext().getResources().getColor(R.color.common_text));
-        mNumberTipShowCount = tArray.getInteger(0, 5);
+        mNumberTipShowCount = tArray.getInteger(R.styleable.PaginationIndicator_pi_number_tip_show_count, 5);
         tArray.recycle();
 
         init();
