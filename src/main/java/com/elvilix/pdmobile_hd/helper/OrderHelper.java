@@ -110,7 +110,7 @@ public class OrderHelper {
         }
         // Ids are stored as "|id|" segments. For example, after ids 12 and 345 the value is
         // "|12||345|"; the pipes keep id 1 from matching 12.
-        String paidOrderIdList = (String) Hawk.get("sp_paid_order_id_list", "");
+        String paidOrderIdList = Hawk.get("sp_paid_order_id_list", "");
         return paidOrderIdList.contains("|" + order.getId() + "|");
     }
 
@@ -148,7 +148,7 @@ public class OrderHelper {
         if (payCompletedOrder == null) {
             return;
         }
-        String orderIdList = (String) Hawk.get("sp_paid_order_id_list", "");
+        String orderIdList = Hawk.get("sp_paid_order_id_list", "");
         // Appends without checking, so paying the same order twice stores its segment twice. This
         // is harmless for contains().
         orderIdList += "|" + payCompletedOrder.getId() + "|";
