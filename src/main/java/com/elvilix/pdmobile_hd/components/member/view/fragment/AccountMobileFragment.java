@@ -37,8 +37,7 @@ public class AccountMobileFragment
     protected AccountViewModel initViewModel() {
         // Scoped to this fragment, so it gets its own AccountViewModel instead of one shared with
         // the activity or AccountPayCodeFragment.
-        AccountViewModel mViewModel = ViewModelProviders.of(this).get(AccountViewModel.class);
-        return mViewModel;
+        return ViewModelProviders.of(this).get(AccountViewModel.class);
     }
 
     @Override

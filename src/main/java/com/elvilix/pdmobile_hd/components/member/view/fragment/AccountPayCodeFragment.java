@@ -36,8 +36,7 @@ public class AccountPayCodeFragment
     protected AccountViewModel initViewModel() {
         // Scoped to this fragment, so it is a separate AccountViewModel from the one
         // AccountMobileFragment holds.
-        AccountViewModel mViewModel = ViewModelProviders.of(this).get(AccountViewModel.class);
-        return mViewModel;
+        return ViewModelProviders.of(this).get(AccountViewModel.class);
     }
 
     @Override
