@@ -738,8 +738,7 @@ public class UpdateViewModel extends BaseViewModel {
                 } else if (responseData instanceof Advertisement) {
                     mOtherDataCategoryCount++;
                     //localData保存
-                    Advertisement advertisementList = (Advertisement) responseData;
-                    AdvertisementHelper.prepareAdvertisement(activity, mOtherFilePathMapList, advertisementList);
+                    AdvertisementHelper.prepareAdvertisement(activity, mOtherFilePathMapList, (Advertisement) responseData);
                 } else if (responseData instanceof ArrayList) {
                     mOtherDataCategoryCount++;
                     //localData保存
