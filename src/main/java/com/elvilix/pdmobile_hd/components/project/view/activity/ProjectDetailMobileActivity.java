@@ -66,8 +66,8 @@ public class ProjectDetailMobileActivity extends BaseActivity<ProjectDetailViewM
         // Height is width squared over height, e.g. 1080x1920 gives 1080*1080/1920 = 607.5, cut to
         // 607 px. With the container at full width, it takes the screen's aspect ratio turned
         // sideways.
-        double captureRatio = (Math.pow(ScreenUtils.getScreenWidth(this), 2)) / ScreenUtils.getScreenHeight(this);
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) captureRatio);
+        double captureHeight = (Math.pow(ScreenUtils.getScreenWidth(this), 2)) / ScreenUtils.getScreenHeight(this);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) captureHeight);
         mDataBinding.projectCaptureContainer.setLayoutParams(layoutParams);
 
         mDataBinding.txtTotal.setHint(PriceHelper.getHintPriceSymbolString(this));
