@@ -1,5 +1,7 @@
 package com.elvilix.library.retrofit;
 
+import com.alibaba.fastjson.support.retrofit.Retrofit2ConverterFactory;
+
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -14,7 +16,7 @@ public abstract class BaseApi {
         return new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .client(setClient())
-                .addConverterFactory(FastJsonConverterFactory.create())
+                .addConverterFactory(Retrofit2ConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
     }
