@@ -369,7 +369,7 @@ public class OrderJobsTest {
         return holder != null && check.test(holder.itemView);
     }
 
-    // 1. Customers, tablet: add (name required), listed, serve, filters, delete, pages
+    // Customers, tablet: add (name required), listed, serve, filters, delete, pages
     @Test
     @Config(qualifiers = "xlarge-land")
     public void customersAreAddedServedAndDeleted() {
@@ -430,7 +430,7 @@ public class OrderJobsTest {
         until(() -> grid.getAdapter().getItemCount() == 2);
     }
 
-    // 1. Customers, phone: synced from the stand-in, added (name required), keyword and phone filters, served, deleted
+    // Customers, phone: synced from the stand-in, added (name required), keyword and phone filters, served, deleted
     @Test
     @Config(qualifiers = "normal-port")
     public void phoneCustomersAreSyncedFilteredAndServed() {
@@ -484,21 +484,21 @@ public class OrderJobsTest {
         assertEquals("", ClientHelper.getCurrentClientId());
     }
 
-    // 2. Customer record, tablet: the customer's browsing history, designs, cart and orders
+    // Customer record, tablet: the customer's browsing history, designs, cart and orders
     @Test
     @Config(qualifiers = "xlarge-land")
     public void aCustomerRecordShowsWhatTheyDid() throws IOException {
         recordShowsWhatTheyDid(startTablet(), "Hal Record", ProductDetailSingleActivity.class, CustomerRecordActivity.class);
     }
 
-    // 2. Customer record, phone
+    // Customer record, phone
     @Test
     @Config(qualifiers = "normal-port")
     public void aCustomerRecordShowsWhatTheyDidOnThePhone() throws IOException {
         recordShowsWhatTheyDid(startPhone(), "Lu Record", ProductDetailMobileActivity.class, ClientRecordMobileActivity.class);
     }
 
-    // 2. Customer record, phone: an order placed from the record's cart is in its orders tab on return
+    // Customer record, phone: an order placed from the record's cart is in its orders tab on return
     @Test
     @Config(qualifiers = "normal-port")
     public void anOrderPlacedFromTheRecordIsListedThereOnThePhone() {
@@ -567,7 +567,7 @@ public class OrderJobsTest {
         until(() -> AppStart.canBeSeen(cartPage.findViewById(R.id.button_submit_order)));
     }
 
-    // 3. Shop cart, tablet: goods outside the catalogue, counted, totalled, saved for the picker
+    // Shop cart, tablet: goods outside the catalogue, counted, totalled, saved for the picker
     @Test
     @Config(qualifiers = "xlarge-land")
     public void shopGoodsAreAddedToTheCartAndTotalled() {
@@ -600,7 +600,7 @@ public class OrderJobsTest {
         assertTrue(cart.isFinishing());
     }
 
-    // 4. Place an order, tablet: details required, per-line position and remark, tax and discount, submitted
+    // Place an order, tablet: details required, per-line position and remark, tax and discount, submitted
     @Test
     @Config(qualifiers = "xlarge-land")
     public void anOrderIsPlacedFromTheCart() {
@@ -644,7 +644,7 @@ public class OrderJobsTest {
         assertTrue(newest, newest.contains("Bo Light") && newest.contains("16.25"));
     }
 
-    // 4. Place an order, tablet: a stored customer picked in the client dialog, then cancelled, lends nothing to the next one typed
+    // Place an order, tablet: a stored customer picked in the client dialog, then cancelled, lends nothing to the next one typed
     @Test
     @Config(qualifiers = "xlarge-land")
     public void aCancelledPickDoesNotBecomeTheNextCustomer() {
@@ -669,7 +669,7 @@ public class OrderJobsTest {
         assertNotEquals("the new customer carries the cancelled pick's id", stored.getId(), sent.getId());
     }
 
-    // 4. Place an order, phone: the same from the phone's cart and form
+    // Place an order, phone: the same from the phone's cart and form
     @Test
     @Config(qualifiers = "normal-port")
     public void anOrderIsPlacedOnThePhone() {
@@ -696,7 +696,7 @@ public class OrderJobsTest {
         assertTrue(newest, newest.contains("Di Phone") && newest.contains("Wall lamp") && newest.contains("40"));
     }
 
-    // 5. Orders, tablet: pages from the stand-in, cancel, detail with the share QR
+    // Orders, tablet: pages from the stand-in, cancel, detail with the share QR
     @Test
     @Config(qualifiers = "xlarge-land")
     public void ordersArePagedCancelledAndShared() throws IOException {
@@ -727,7 +727,7 @@ public class OrderJobsTest {
         assertTrue(detail.isFinishing());
     }
 
-    // 5. Orders, phone: more pages as the list is dragged, cancel, detail with the share QR and the Excel file
+    // Orders, phone: more pages as the list is dragged, cancel, detail with the share QR and the Excel file
     @Test
     @Config(qualifiers = "normal-port")
     public void phoneOrdersLoadMoreAndDownloadTheirExcel() throws IOException {
@@ -760,7 +760,7 @@ public class OrderJobsTest {
         until(() -> qrCode.getDrawable() != null);
     }
 
-    // 6. Record a payment, tablet: the pay codes shown, a paid order remembered
+    // Record a payment, tablet: the pay codes shown, a paid order remembered
     @Test
     @Config(qualifiers = "xlarge-land")
     public void aPaymentIsRecordedInTheDialog() throws IOException {
@@ -786,7 +786,7 @@ public class OrderJobsTest {
         until(() -> rowText(list, 0).contains(orders.getString(R.string.order_label_state_already_paid)));
     }
 
-    // 6. Record a payment, phone: the pay screen from the list, the order then shown paid
+    // Record a payment, phone: the pay screen from the list, the order then shown paid
     @Test
     @Config(qualifiers = "normal-port")
     public void aPaymentIsRecordedOnThePhone() throws IOException {
@@ -816,7 +816,7 @@ public class OrderJobsTest {
                 ((TextView) row(list, 0).itemView.findViewById(R.id.button_to_pay)).getText().toString());
     }
 
-    // 7. Procurement, tablet: behind the operation password; the purchase list from product management, sent as a purchase order, listed
+    // Procurement, tablet: behind the operation password; the purchase list from product management, sent as a purchase order, listed
     @Test
     @Config(qualifiers = "xlarge-land")
     public void purchaseOrdersAreMadeBehindThePassword() {
@@ -857,7 +857,7 @@ public class OrderJobsTest {
         until(() -> rowText(purchases, 0).contains(lamp.getName()));
     }
 
-    // 8. Projects, tablet: per customer, keyword search, to cart, to the order form, share, detail, delete
+    // Projects, tablet: per customer, keyword search, to cart, to the order form, share, detail, delete
     @Test
     @Config(qualifiers = "xlarge-land")
     public void projectsOfACustomerAreSearchedSharedAndOrdered() throws IOException {
@@ -913,7 +913,7 @@ public class OrderJobsTest {
         until(() -> grid.getAdapter().getItemCount() == 0);
         assertEquals(1, ProjectHelper.getProjectsByClientId(projects, client).size());
     }
-    // 8. Projects, phone: per customer, keyword search, to cart, share, detail, delete
+    // Projects, phone: per customer, keyword search, to cart, share, detail, delete
     @Test
     @Config(qualifiers = "normal-port")
     public void phoneProjectsOfACustomerAreSearchedSharedAndOpened() throws IOException {

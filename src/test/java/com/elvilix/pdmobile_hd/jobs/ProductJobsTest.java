@@ -251,7 +251,7 @@ public class ProductJobsTest {
         return intent == null ? null : intent.getComponent().getClassName();
     }
 
-    // 1. Browse the catalogue (tablet)
+    // Browse the catalogue (tablet)
     @Test
     @Config(qualifiers = "xlarge-land")
     public void catalogueFiltersSortsAndSearches() {
@@ -273,7 +273,7 @@ public class ProductJobsTest {
         pagedOnScroll(center, center.findViewById(R.id.button_search), grid, 19, "|2|21|");
     }
 
-    // 1. Browse the catalogue (phone): "more recommended" from home
+    // Browse the catalogue (phone): "more recommended" from home
     @Test
     @Config(qualifiers = "normal-port")
     public void phoneHomeShowsMoreRecommendedInTheCatalogue() {
@@ -419,7 +419,7 @@ public class ProductJobsTest {
         return AppStart.follow(ProductManagementActivity.class);
     }
 
-    // 6. Product management (tablet): a sub-category picked under a second parent
+    // Product management (tablet): a sub-category picked under a second parent
     @Test
     @Config(qualifiers = "xlarge-land")
     public void managementListsTheSubCategoryPickedUnderAnotherParent() {
@@ -436,7 +436,7 @@ public class ProductJobsTest {
         assertEquals(List.of("Wall washer"), texts(grid, R.id.txt_name));
     }
 
-    // 6. Product management (tablet)
+    // Product management (tablet)
     @Test
     @Config(qualifiers = "xlarge-land")
     public void managementHidesRepricesAndAddsToThePurchaseList() {
@@ -514,7 +514,7 @@ public class ProductJobsTest {
                 && new File(StorageHelper.getImageLocaleUrl(FileCategory.PRODUCT, product.getCover())).isFile());
     }
 
-    // 5. Share and download a product (tablet)
+    // Share and download a product (tablet)
     @Test
     @Config(qualifiers = "xlarge-land")
     public void productIsSharedAsItsLinkAndDownloaded() {
@@ -530,7 +530,7 @@ public class ProductJobsTest {
         download(detail, ProductHelper.getProductById(detail, "101"));
     }
 
-    // 8. Light DIY (tablet): a spec of a product placed, then the panel from the product list
+    // Light DIY (tablet): a spec of a product placed, then the panel from the product list
     @Test
     @Config(qualifiers = "xlarge-land")
     public void diyPlacesProductsAndActsOnThem() throws Exception {
@@ -657,7 +657,7 @@ public class ProductJobsTest {
         return Robolectric.buildActivity(type, delivered).setup().get();
     }
 
-    // 9. Save a DIY design as a project (tablet)
+    // Save a DIY design as a project (tablet)
     @Test
     @Config(qualifiers = "xlarge-land")
     public void diyDesignIsSavedAsAProjectForANewClient() {
@@ -729,7 +729,7 @@ public class ProductJobsTest {
         return Uri.parse("content://gallery" + file.getPath());
     }
 
-    // 7. Add a local product (tablet)
+    // Add a local product (tablet)
     @Test
     @Config(qualifiers = "xlarge-land")
     public void localProductIsSavedAndListedFirst() throws Exception {
@@ -814,7 +814,7 @@ public class ProductJobsTest {
         assertEquals(AppStart.startServer() + "files/web/about.html", AppStart.nextStartedActivity().getStringExtra("url"));
     }
 
-    // 6. Product management (phone): multi-spec prices, the cart instead of the purchase list, delete, hide and show
+    // Product management (phone): multi-spec prices, the cart instead of the purchase list, delete, hide and show
     @Test
     @Config(qualifiers = "normal-port")
     public void phoneManagementEditsSpecPricesAndAddsToTheCart() {

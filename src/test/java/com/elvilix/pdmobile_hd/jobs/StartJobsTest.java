@@ -143,7 +143,7 @@ public class StartJobsTest {
         until(() -> ShadowToast.shownToastCount() > toasts && REFUSED.equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    // 1. Activation
+    // Activation
     @Test
     @Config(qualifiers = "xlarge-land")
     public void activationPromptsRefusesAndChecksTheFormInOrder() {
@@ -180,7 +180,7 @@ public class StartJobsTest {
         return banner;
     }
 
-    // 2. Start screen
+    // Start screen
     @Test
     @Config(qualifiers = "xlarge-land")
     public void startScreenShowsPostersAndItsBarOpensTheScreens() {
@@ -224,7 +224,7 @@ public class StartJobsTest {
         ShopCartHelper.insertOrReplace(host, row);
     }
 
-    // 3. Home, tablet
+    // Home, tablet
     @Test
     @Config(qualifiers = "xlarge-land")
     public void tabletHomeShowsTheCatalogueAndItsMenus() {
@@ -298,7 +298,7 @@ public class StartJobsTest {
         assertEquals(UpdateActivity.class.getName(), startedClass());
     }
 
-    // 3. Home, phone
+    // Home, phone
     @Test
     @Config(qualifiers = "normal-port")
     public void phoneHomePagesThroughItsTabs() {
@@ -359,7 +359,7 @@ public class StartJobsTest {
         return sync;
     }
 
-    // 4. Catalogue sync
+    // Catalogue sync
     @Test
     @Config(qualifiers = "xlarge-land")
     public void catalogueSyncStoresTheCatalogueAndItsImages() {
@@ -398,7 +398,7 @@ public class StartJobsTest {
         return AppStart.dialogOn(activity, since, StartJobsTest::isUpdateOffer);
     }
 
-    // 5. App update
+    // App update
     @Test
     @Config(qualifiers = "xlarge-land")
     public void newerAppVersionIsOfferedDownloadedAndInstalled() throws Exception {
@@ -425,7 +425,7 @@ public class StartJobsTest {
         }
     }
 
-    // 5. App update, phone: the offer on the home screen can be declined
+    // App update, phone: the offer on the home screen can be declined
     @Test
     @Config(qualifiers = "normal-port")
     public void phoneOffersTheUpdateAndDeclineStartsNothing() {
@@ -504,7 +504,7 @@ public class StartJobsTest {
         assertTrue(new File(AccountHelper.getWechatPayQrcodeImagePath()).length() > 0);
     }
 
-    // 6. Account, tablet
+    // Account, tablet
     @Test
     @Config(qualifiers = "xlarge-land")
     public void accountTabsEditTheProfileAvatarAndPayCodes() throws Exception {
@@ -550,7 +550,7 @@ public class StartJobsTest {
                 .noneMatch(dialog -> dialog.findViewById(R.id.input_value) != null));
     }
 
-    // 6. Account, phone
+    // Account, phone
     @Test
     @Config(qualifiers = "normal-port")
     public void phoneAccountAsksThePasswordOnceADayAndEditsTheProfile() throws Exception {
@@ -609,7 +609,7 @@ public class StartJobsTest {
         return AppStart.follow(HomeActivity.class);
     }
 
-    // 8. Custom menu items
+    // Custom menu items
     @Test
     @Config(qualifiers = "xlarge-land")
     public void customMenuItemsOpenTheirPageImagesAndVideo() {
@@ -678,7 +678,7 @@ public class StartJobsTest {
         assertEquals(ImageSliderActivity.class.getName(), startedClass());
     }
 
-    // 7. Licence code management
+    // Licence code management
     @Test
     @Config(qualifiers = "normal-port")
     public void licenceCodesAreListedAndTheirChangesRefused() {
@@ -696,7 +696,7 @@ public class StartJobsTest {
         refusedAfterClick(codes.findViewById(R.id.button_confirm));
     }
 
-    // 9. Service chat
+    // Service chat
     @Test
     @Config(qualifiers = "normal-port")
     public void serviceChatOpens() {
@@ -708,7 +708,7 @@ public class StartJobsTest {
         assertEquals("com.meiqia.meiqiasdk.activity.MQConversationActivity", open(home, R.id.button_customer_service));
     }
 
-    // 9. Share sheet
+    // Share sheet
     @Test
     @Config(qualifiers = "xlarge-land")
     public void shareSheetSharesAProductLink() {
