@@ -85,7 +85,8 @@ public class FavoriteCenterListAdapter
 
     /**
      * Does nothing for a null or empty list, and skips null entries. Rebinding does not fire the
-     * item listeners, because onBindViewHolder detaches them before setChecked.
+     * item listeners, because onBindViewHolder detaches them before setChecked, so the new button
+     * status is reported here.
      */
     public void selectedAll(boolean selectedAll) {
         if (mData != null && !mData.isEmpty()) {

@@ -218,7 +218,8 @@ public class ProductInfoFragment extends BaseLazyFragment<ProductDetailViewModel
     public void refresh(Product product) {
         this.mProduct = product;
         // initView runs again for the new product. It builds new adapters, resets the diy and play
-        // buttons and reinitialises the video player, and only then does setData load the data.
+        // buttons and reinitialises the video player; setEvent gives the new adapters their
+        // listeners, and only then does setData load the data.
         initView();
         setEvent();
         setData();

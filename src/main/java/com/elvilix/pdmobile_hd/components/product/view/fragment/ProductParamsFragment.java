@@ -361,7 +361,7 @@ public class ProductParamsFragment extends BaseLazyFragment<ProductDetailViewMod
     }
 
     /**
-     * Rebuilds the whole page for the new product by running initView and setData again.
+     * Rebuilds the whole page for the new product by running initView, setEvent and setData again.
      */
     public void refresh(Product product) {
         mProduct = product;
