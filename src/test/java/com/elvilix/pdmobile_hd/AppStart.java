@@ -173,6 +173,17 @@ public final class AppStart {
         }
     }
 
+    /** Waits until the condition holds while the main looper stands still: only other threads can make it hold. */
+    public static void waitWithoutTheMainThread(BooleanSupplier condition, long timeoutMillis) throws InterruptedException {
+        long end = System.currentTimeMillis() + timeoutMillis;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                fail("timed out waiting without the main thread");
+            }
+            Thread.sleep(10);
+        }
+    }
+
     /** Taps the button once a user can see it: on the screen, with a size, showing a word or an image. */
     public static void press(View button) {
         try {

@@ -1,6 +1,8 @@
 package com.elvilix.pdmobile_hd.file;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.annotation.Nullable;
 
@@ -9,7 +11,6 @@ import com.elvilix.pdmobile_hd.helper.DeviceHelper;
 import com.elvilix.pdmobile_hd.helper.LanguageHelper;
 import com.elvilix.pdmobile_hd.network.Api;
 
-import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
@@ -40,22 +41,22 @@ public class FileDownloadManager {
 
   public static void downloadFile(Context context, @Nullable BaseViewModel viewModel, String url,
       String dstFilepath, boolean forceDownload,
-      final FileDownloadListener fileDownloadListener) {
+      final FileDownloadListener listener) {
+    final FileDownloadListener fileDownloadListener = onMainThread(listener);
     final File checkFile = new File(dstFilepath);
     // An existing file is reported as success without checking its size. The callback runs right
-    // away on the caller's thread.
+    // away.
     if (!forceDownload && checkFile.exists()) {
       if (null != fileDownloadListener) {
         fileDownloadListener.onDownloadSuccess(checkFile.getName(), dstFilepath);
       }
       return;
     }
-    // The request runs on the io scheduler. The body is read and written inside accept, which runs
-    // on the main thread.
+    // The request runs on the io scheduler, and the body is read and written inside accept on that
+    // thread too. The listener hears of it on the main thread.
     Disposable disposable = Api.getInstance(context)
         .downloadFile(url)
         .subscribeOn(Schedulers.io())
-        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new Consumer<ResponseBody>() {
           @Override
           public void accept(ResponseBody responseBody) {
@@ -156,7 +157,8 @@ public class FileDownloadManager {
    * viewModel must not be null.
    */
   public static void downloadOrderDetailExcelFile(Context context, BaseViewModel viewModel, String orderId, String dstFilepath,
-      final FileDownloadListener fileDownloadListener) {
+      final FileDownloadListener listener) {
+    final FileDownloadListener fileDownloadListener = onMainThread(listener);
     // The request identifies the device, invite code, order and current language.
     Map<String, Object> params = new HashMap<>();
     params.put("device_id", DeviceHelper.getDeviceUUid(context));
@@ -167,7 +169,6 @@ public class FileDownloadManager {
     Disposable disposable = Api.getInstance(context)
         .getOrderDetailExcelFile(params)
         .subscribeOn(Schedulers.io())
-        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new Consumer<ResponseBody>() {
           @Override
           public void accept(ResponseBody responseBody) {
@@ -251,5 +252,40 @@ public class FileDownloadManager {
         });
     // Unlike downloadFile, this dereferences viewModel without a null check.
     viewModel.addDisposable(disposable);
+  }
+
+  /**
+   * Hands each call of the listener to the main thread, in the order the calls are made. A call
+   * made on the main thread runs at once.
+   */
+  private static FileDownloadListener onMainThread(final FileDownloadListener listener) {
+    if (null == listener) {
+      return null;
+    }
+    final Handler handler = new Handler(Looper.getMainLooper());
+    return new FileDownloadListener() {
+      @Override
+      public void onDownloadSuccess(String fileName, String fileUrl) {
+        run(() -> listener.onDownloadSuccess(fileName, fileUrl));
+      }
+
+      @Override
+      public void onDownloading(int progress, long downloadFileSize) {
+        run(() -> listener.onDownloading(progress, downloadFileSize));
+      }
+
+      @Override
+      public void onDownloadFailed(int errorCode) {
+        run(() -> listener.onDownloadFailed(errorCode));
+      }
+
+      private void run(Runnable call) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+          call.run();
+        } else {
+          handler.post(call);
+        }
+      }
+    };
   }
 }

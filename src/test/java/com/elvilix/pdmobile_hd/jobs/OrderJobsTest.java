@@ -730,7 +730,7 @@ public class OrderJobsTest {
     // Orders, phone: more pages as the list is dragged, cancel, detail with the share QR and the Excel file
     @Test
     @Config(qualifiers = "normal-port")
-    public void phoneOrdersLoadMoreAndDownloadTheirExcel() throws IOException {
+    public void phoneOrdersLoadMoreAndDownloadTheirExcel() throws Exception {
         HomeMobileActivity home = startPhone();
         payCodesSaved(home);
         placeOrders(home, "Scrolled buyer ", 21);
@@ -754,7 +754,9 @@ public class OrderJobsTest {
         String key = text(detail, R.id.txt_order_number).trim();
         AppStart.press(detail.findViewById(R.id.button_download_order));
         File excel = new File(StorageHelper.getSystemDownloadDir(), key.substring(key.lastIndexOf(' ') + 1) + ".xls");
-        until(() -> excel.length() > 0);
+        // the file is fetched and written off the main thread, and the success shown on it
+        AppStart.waitWithoutTheMainThread(() -> excel.length() > 0, 15000);
+        until(() -> detail.getString(R.string.download_toast_successfully).equals(ShadowToast.getTextOfLatestToast()));
         AppStart.press(detail.findViewById(R.id.button_share));
         ImageView qrCode = AppStart.dialogOn(detail, R.id.image_qrcode).findViewById(R.id.image_qrcode);
         until(() -> qrCode.getDrawable() != null);

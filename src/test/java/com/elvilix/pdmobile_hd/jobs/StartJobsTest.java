@@ -409,7 +409,14 @@ public class StartJobsTest {
         Intent download = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(AppUpdateService.class.getName(), download.getComponent().getClassName());
         String apkUrl = download.getStringExtra("extra_data");
+        byte[] served;
+        try (InputStream in = new URL(apkUrl).openStream()) {
+            served = in.readAllBytes();
+        }
+        File apk = new File(StorageHelper.getExternalStoragePath(banner, StorageType.TYPE_FILE, "apk", "pdmobile.apk"));
         Robolectric.buildService(AppUpdateService.class, download).create().startCommand(0, 1);
+        // the file is fetched and written off the main thread
+        AppStart.waitWithoutTheMainThread(() -> apk.length() == served.length, 15000);
         Intent[] install = new Intent[1];
         until(() -> {
             Intent started = AppStart.nextStartedActivity();
@@ -419,10 +426,7 @@ public class StartJobsTest {
             return install[0] != null;
         });
         assertEquals("application/vnd.android.package-archive", install[0].getType());
-        File apk = new File(StorageHelper.getExternalStoragePath(banner, StorageType.TYPE_FILE, "apk", "pdmobile.apk"));
-        try (InputStream served = new URL(apkUrl).openStream()) {
-            assertArrayEquals(served.readAllBytes(), Files.readAllBytes(apk.toPath()));
-        }
+        assertArrayEquals(served, Files.readAllBytes(apk.toPath()));
     }
 
     // App update, phone: the offer on the home screen can be declined

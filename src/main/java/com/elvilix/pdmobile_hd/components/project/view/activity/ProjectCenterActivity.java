@@ -213,11 +213,11 @@ public class ProjectCenterActivity extends BaseActivity<ProjectCenterViewModel, 
 
     /**
      * The keyword is read and trimmed at call time, so whitespace-only input sends an empty
-     * filter.
+     * filter. Without a client, the projects of all clients are searched.
      */
     private void searchProjects(int pageSelected) {
         String filter = mDataBinding.inputSearchKeyword.getText().toString().trim();
-        mViewModel.searchProjects(this,mClient.getId(), filter, pageSelected);
+        mViewModel.searchProjects(this,mClient == null ? "" : mClient.getId(), filter, pageSelected);
     }
 
     @Override
