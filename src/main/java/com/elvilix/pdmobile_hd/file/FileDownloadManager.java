@@ -78,9 +78,10 @@ public class FileDownloadManager {
               }
               File destFolderFile = file.getParentFile();
               // A path with no parent makes getParentFile() null. The resulting exception is
-              // reported as -2.
+              // reported as -2. Downloads run side by side, so a folder that another one made in
+              // the meantime counts as made.
               if (!destFolderFile.exists()) {
-                if (!destFolderFile.mkdirs()) {
+                if (!destFolderFile.mkdirs() && !destFolderFile.exists()) {
                   if (null != fileDownloadListener) {
                     fileDownloadListener.onDownloadFailed(-1);
                   }
@@ -189,7 +190,7 @@ public class FileDownloadManager {
               }
               File destFolderFile = file.getParentFile();
               if (!destFolderFile.exists()) {
-                if (!destFolderFile.mkdirs()) {
+                if (!destFolderFile.mkdirs() && !destFolderFile.exists()) {
                   if (null != fileDownloadListener) {
                     fileDownloadListener.onDownloadFailed(-1);
                   }
